@@ -1,0 +1,9 @@
+package com.norneria.tv.util.urlfactory;
+
+public enum URLProvider {
+    GOOGLE,
+    YOUTUBE,
+    CDN,
+    BUNNY,
+    OTHER;
+}
