@@ -1,0 +1,25 @@
+package com.norneria.tv;
+
+import android.content.Context;
+
+import com.norneria.stub.LicenseServer;
+
+import java.io.IOException;
+
+/**
+ * Starts the stand-in servers of stubs/ once per test JVM on 127.0.0.1 and points the app at them
+ * through its "xc_server" settings.
+ */
+public final class StubServers {
+
+    private static LicenseServer license;
+
+    private StubServers() {}
+
+    public static synchronized void pointAppAt(Context context) throws IOException {
+        if (license == null) license = LicenseServer.start();
+        context.getSharedPreferences("xc_server", Context.MODE_PRIVATE).edit()
+                .putString("license_url", license.url())
+                .commit();
+    }
+}
