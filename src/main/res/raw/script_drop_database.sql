@@ -1,0 +1,2 @@
+DROP TABLE IF EXISTS content;
+DROP TABLE IF EXISTS history;
