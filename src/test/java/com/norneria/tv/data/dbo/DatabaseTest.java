@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.content.ContentValues;
 
-
 import com.dm.framework.Data.Core.GestorDb;
 import com.dm.framework.R;
 import com.dm.framework.Utility.Excepciones.Excepcion;
