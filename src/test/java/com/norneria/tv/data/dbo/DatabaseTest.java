@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.dm.framework.Data.Core.GestorDb;
 import com.dm.framework.R;
@@ -70,6 +71,23 @@ public class DatabaseTest {
         assertTrue(rows.get(0).isCvView());
         assertEquals(20L, rows.get(0).getCvPosition());
         assertTrue(rows.get(0).isCvFavorite());
+    }
+
+    @Test
+    public void olderDatabaseVersionIsDroppedAndRecreatedWithCurrentTables() throws Exception {
+        GestorDb.dbHelper.close();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("iptvmx.db"), null);
+        old.execSQL("DROP TABLE content");
+        old.execSQL("CREATE TABLE content (id TEXT PRIMARY KEY)");
+        old.execSQL("INSERT INTO content (id) VALUES ('stale')");
+        old.setVersion(6);
+        old.close();
+
+        assertTrue(StructureDb.Inicializa(app));
+
+        ContentDbo content = new ContentDbo();
+        assertTrue(content.Save("m1", true, 5L, false));
+        assertEquals(1, content.getList().size());
     }
 
     @Test
