@@ -779,7 +779,7 @@ public final class Connection extends Wrapper implements java.sql
         ResultSet.CLOSE_CURSORS_AT_COMMIT);
     // Only RETURN_GENERATED_KEYS sets the flag. Any other value, e.g. NO_GENERATED_KEYS, leaves it
     // false.
-    statement.setIncludeExportedKeys2(generatedKeys
+    statement.setIncludeExportedKeys(generatedKeys
         == Statement.RETURN_GENERATED_KEYS);
     return statement;
   }

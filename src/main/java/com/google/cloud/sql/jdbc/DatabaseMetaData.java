@@ -1114,7 +1114,7 @@ final public class DatabaseMetaData extends Wrapper implements java.sql.Database
   public ResultSet getSchemas() {
     // The no-argument form is served from the snapshot, while getSchemas(catalog, pattern) queries
     // the server. The two can therefore disagree after schema changes.
-    List<List<Object>> rows = Util.newArrayList();
+    List<List<?>> rows = Util.newArrayList();
     for (Client.JdbcDatabaseMetaDataProto.Schema schema : metadataProto.getSchemasList()) {
       // The values go in the same order as SchemasColumns, schema first and then catalog. Rows are
       // positional, so the enum and this list must change together.

@@ -494,7 +494,8 @@ public class Statement extends Wrapper implements java.sql.Statement {
 
     // Only the three JDBC fetch-direction constants are accepted.
     Util.checkArgument(
-        direction == FETCH_FORWARD || direction == FETCH_REVERSE || direction == FETCH_UNKNOWN,
+        direction == java.sql.ResultSet.FETCH_FORWARD || direction == java.sql.ResultSet.FETCH_REVERSE
+            || direction == java.sql.ResultSet.FETCH_UNKNOWN,
         "direction", direction);
     rpcOptions.setFetchDirection(direction);
   }

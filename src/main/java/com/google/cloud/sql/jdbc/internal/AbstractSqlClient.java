@@ -93,7 +93,6 @@ public abstract class AbstractSqlClient implements SqlClient {
    * @param sql the query to be executed.
    * @return an exec request that has the provided batches of bind variables
    */
-  @Override
   public ExecRequest createBatchExecRequest(
       SqlRpcOptions options,
       ByteString connId,
@@ -120,7 +119,6 @@ public abstract class AbstractSqlClient implements SqlClient {
   /**
    * Creates a connect request carrying the properties of the given url.
    */
-  @Override
   @SuppressWarnings("deprecation")
   public OpenConnectionRequest createConnectRequest(Url url) {
     OpenConnectionRequest.Builder connReq = OpenConnectionRequest.newBuilder();
@@ -145,7 +143,6 @@ public abstract class AbstractSqlClient implements SqlClient {
    *     iterated over.
    * @param stmtId id of the statement whose resultset is being iterated over.
    */
-  @Override
   public ExecRequest createExecNextRequest(
       SqlRpcOptions options, ByteString connId, long stmtId) {
     // A fetch-next request carries no request id and no statement type. It refers to the earlier
@@ -160,7 +157,6 @@ public abstract class AbstractSqlClient implements SqlClient {
   }
 
   /** Creates a OpRequest with a unique request ID, connection ID, and operation. */
-  @Override
   public ExecOpRequest createExecOpRequest(ByteString connId, OpProto op) {
     return ExecOpRequest.newBuilder()
         .setInstance(getInstance())
@@ -178,7 +174,6 @@ public abstract class AbstractSqlClient implements SqlClient {
    * @param sql the query to be executed.
    * @return an exec request that has the provided bind variables
    */
-  @Override
   public ExecRequest createExecRequest(
       SqlRpcOptions options,
       ByteString connId,
@@ -193,7 +188,6 @@ public abstract class AbstractSqlClient implements SqlClient {
     return execRequestBuilder.build();
   }
 
-  @Override
   public MetadataRequest createMetadataRequest(
       ByteString connId,
       Client.MetadataType type,
@@ -213,7 +207,6 @@ public abstract class AbstractSqlClient implements SqlClient {
   }
 
   /** Create an RPC to close a connection. */
-  @Override
   public CloseConnectionRequest createReleaseRequest(ByteString connId) {
     // Unlike exec, op and metadata requests, a close request takes no request id, so it leaves the
     // counter unchanged.
@@ -279,7 +272,6 @@ public abstract class AbstractSqlClient implements SqlClient {
     return optionsBuilder.build();
   }
 
-  @Override
   public ExecRequest createBatchExecRequest(SqlRpcOptions options, ByteString connId, List<String> sql)
       throws SQLException {
     ExecRequest.Builder execRequestBuilder = newExecRequestBuilder(options, connId, null);

@@ -318,7 +318,7 @@ public class SqlProtoClient extends AbstractSqlClient {
     try {
       // The payload must be a serialized ExecResponse; any parse failure is reported as a wrong
       // type.
-      return ExecResponse.newBuilder().mergeFrom_2(opResponse.getCachedPayload()).build();
+      return ExecResponse.newBuilder().mergeFrom(opResponse.getCachedPayload()).build();
     } catch (InvalidProtocolBufferException ipbe) {
       throw Exceptions.newSqlException("Cached payload is not of the correct type.");
     }
