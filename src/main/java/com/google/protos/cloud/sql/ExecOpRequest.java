@@ -921,13 +921,12 @@ public final class ExecOpRequest extends
       return r;
     }
 
-    @Override
     public MessageLite.Builder clear_2() {
       return clear();
     }
 
     @Override
-    public Message.Builder mergeFrom(
+    public Builder mergeFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
@@ -944,7 +943,6 @@ public final class ExecOpRequest extends
       return ExecOpRequest.getDefaultInstance();
     }
 
-    @Override
     public Builder mergeFrom_5(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)

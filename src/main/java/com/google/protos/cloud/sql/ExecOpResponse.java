@@ -37,12 +37,12 @@ public static final long serialVersionUID = 0L;
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return Sql.internal_static_cloud_sql_proto1api_ExecOpResponse_descriptor;
+    return Sql.statementResponseDescriptor;
   }
 
   @java.lang.Override
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Sql.internal_static_cloud_sql_proto1api_ExecOpResponse_fieldAccessorTable
+    return Sql.statementResponseAccessorTable
         .ensureFieldAccessorsInitialized(ExecOpResponse.class, ExecOpResponse.Builder.class);
   }
 
@@ -473,17 +473,17 @@ public static final long serialVersionUID = 0L;
       ExecOpResponseOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return Sql.internal_static_cloud_sql_proto1api_ExecOpResponse_descriptor;
+      return Sql.statementResponseDescriptor;
     }
 
     @java.lang.Override
     public Descriptors.Descriptor getDescriptorForType() {
-      return Sql.internal_static_cloud_sql_proto1api_ExecOpResponse_descriptor;
+      return Sql.statementResponseDescriptor;
     }
 
     @java.lang.Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Sql.internal_static_cloud_sql_proto1api_ExecOpResponse_fieldAccessorTable
+      return Sql.statementResponseAccessorTable
           .ensureFieldAccessorsInitialized(ExecOpResponse.class, ExecOpResponse.Builder.class);
     }
 

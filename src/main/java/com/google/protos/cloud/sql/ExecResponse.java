@@ -156,7 +156,7 @@ public final class ExecResponse extends GeneratedMessage
 
   @Override
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Sql.resultFieldAccessorTable.ensureFieldAccessorsInitialized(
+    return Sql.resultAccessorTable.ensureFieldAccessorsInitialized(
         ExecResponse.class, Builder.class);
   }
 
@@ -378,7 +378,7 @@ public final class ExecResponse extends GeneratedMessage
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Sql.resultFieldAccessorTable.ensureFieldAccessorsInitialized(
+      return Sql.resultAccessorTable.ensureFieldAccessorsInitialized(
           ExecResponse.class, Builder.class);
     }
 
@@ -417,7 +417,6 @@ public final class ExecResponse extends GeneratedMessage
       bitField0 = (bitField0 & ~2);
       return this;
     }
-    @Override
     public MessageLite.Builder clear_2() {
       return clear();
     }
@@ -465,7 +464,7 @@ public final class ExecResponse extends GeneratedMessage
     }
 
     @Override
-    public Message.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
         return mergeFrom_5(input, extensionRegistry);
     }
@@ -494,7 +493,6 @@ public final class ExecResponse extends GeneratedMessage
       return this;
     }
 
-    @Override
     public Builder mergeFrom_5(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)

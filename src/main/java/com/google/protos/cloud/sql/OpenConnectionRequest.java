@@ -71,7 +71,7 @@ public final class OpenConnectionRequest extends GeneratedMessage implements Ope
 
   @Override
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Sql.propertiesRequestFieldAccessorTable.ensureFieldAccessorsInitialized(
+    return Sql.propertiesRequestAccessorTable.ensureFieldAccessorsInitialized(
         OpenConnectionRequest.class, OpenConnectionRequest.Builder.class);
   }
 
@@ -234,7 +234,7 @@ public final class OpenConnectionRequest extends GeneratedMessage implements Ope
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Sql.propertiesRequestFieldAccessorTable.ensureFieldAccessorsInitialized(
+      return Sql.propertiesRequestAccessorTable.ensureFieldAccessorsInitialized(
           OpenConnectionRequest.class, OpenConnectionRequest.Builder.class);
     }
 

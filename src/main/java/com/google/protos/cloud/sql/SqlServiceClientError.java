@@ -59,12 +59,12 @@ public final class SqlServiceClientError extends GeneratedMessage
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return com.google.protos.cloud.sql.ClientErrorCodeOuterClass.internal_static_google_cloud_sql_proto1api_SqlServiceClientError_descriptor;
+    return com.google.protos.cloud.sql.ClientErrorCodeOuterClass.internal_static_speckle_sql_SqlServiceClientError_descriptor;
   }
 
   @Override
   public FieldAccessorTable internalGetFieldAccessorTable() {
-    return com.google.protos.cloud.sql.ClientErrorCodeOuterClass.internal_static_google_cloud_sql_proto1api_SqlServiceClientError_fieldAccessorTable
+    return com.google.protos.cloud.sql.ClientErrorCodeOuterClass.internal_static_speckle_sql_SqlServiceClientError_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             com.google.protos.cloud.sql.SqlServiceClientError.class,
             com.google.protos.cloud.sql.SqlServiceClientError.Builder.class);
@@ -792,12 +792,12 @@ public final class SqlServiceClientError extends GeneratedMessage
       implements com.google.protos.cloud.sql.SqlServiceClientErrorOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return com.google.protos.cloud.sql.ClientErrorCodeOuterClass.internal_static_google_cloud_sql_proto1api_SqlServiceClientError_descriptor;
+      return com.google.protos.cloud.sql.ClientErrorCodeOuterClass.internal_static_speckle_sql_SqlServiceClientError_descriptor;
     }
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-      return com.google.protos.cloud.sql.ClientErrorCodeOuterClass.internal_static_google_cloud_sql_proto1api_SqlServiceClientError_fieldAccessorTable
+      return com.google.protos.cloud.sql.ClientErrorCodeOuterClass.internal_static_speckle_sql_SqlServiceClientError_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               com.google.protos.cloud.sql.SqlServiceClientError.class, com.google.protos.cloud.sql.SqlServiceClientError.Builder.class);
     }
@@ -823,7 +823,7 @@ public final class SqlServiceClientError extends GeneratedMessage
 
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.protos.cloud.sql.ClientErrorCodeOuterClass.internal_static_google_cloud_sql_proto1api_SqlServiceClientError_descriptor;
+      return com.google.protos.cloud.sql.ClientErrorCodeOuterClass.internal_static_speckle_sql_SqlServiceClientError_descriptor;
     }
 
     public com.google.protos.cloud.sql.SqlServiceClientError getDefaultInstanceForType() {
