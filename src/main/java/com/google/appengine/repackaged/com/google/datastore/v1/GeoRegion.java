@@ -116,13 +116,13 @@ public final class GeoRegion extends GeneratedMessage
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return QueryProto.geoRegionDescriptor;
+    return QueryProto.internal_static_google_datastore_v1_GeoRegion_descriptor;
   }
 
   @Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return QueryProto.geoRegionFieldAccessorTable
+    return QueryProto.internal_static_google_datastore_v1_GeoRegion_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             GeoRegion.class, GeoRegion.Builder.class);
   }
@@ -222,13 +222,13 @@ public final class GeoRegion extends GeneratedMessage
     }
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return QueryProto.rectangleDescriptor;
+      return QueryProto.internal_static_google_datastore_v1_GeoRegion_Rectangle_descriptor;
     }
 
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return QueryProto.rectangleFieldAccessorTable
+      return QueryProto.internal_static_google_datastore_v1_GeoRegion_Rectangle_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               Rectangle.class, Rectangle.Builder.class);
     }
@@ -485,13 +485,13 @@ public final class GeoRegion extends GeneratedMessage
         RectangleOrBuilder {
       public static final Descriptors.Descriptor
           getDescriptor() {
-        return QueryProto.rectangleDescriptor;
+        return QueryProto.internal_static_google_datastore_v1_GeoRegion_Rectangle_descriptor;
       }
 
       @Override
       public FieldAccessorTable
           internalGetFieldAccessorTable() {
-        return QueryProto.rectangleFieldAccessorTable
+        return QueryProto.internal_static_google_datastore_v1_GeoRegion_Rectangle_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 Rectangle.class, Rectangle.Builder.class);
       }
@@ -532,7 +532,7 @@ public final class GeoRegion extends GeneratedMessage
       @Override
       public Descriptors.Descriptor
           getDescriptorForType() {
-        return QueryProto.rectangleDescriptor;
+        return QueryProto.internal_static_google_datastore_v1_GeoRegion_Rectangle_descriptor;
       }
 
       @Override
@@ -993,13 +993,13 @@ public final class GeoRegion extends GeneratedMessage
     }
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return QueryProto.circleDescriptor;
+      return QueryProto.internal_static_google_datastore_v1_GeoRegion_Circle_descriptor;
     }
 
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return QueryProto.circleFieldAccessorTable
+      return QueryProto.internal_static_google_datastore_v1_GeoRegion_Circle_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               Circle.class, Circle.Builder.class);
     }
@@ -1231,13 +1231,13 @@ public final class GeoRegion extends GeneratedMessage
         CircleOrBuilder {
       public static final Descriptors.Descriptor
           getDescriptor() {
-        return QueryProto.circleDescriptor;
+        return QueryProto.internal_static_google_datastore_v1_GeoRegion_Circle_descriptor;
       }
 
       @Override
       public FieldAccessorTable
           internalGetFieldAccessorTable() {
-        return QueryProto.circleFieldAccessorTable
+        return QueryProto.internal_static_google_datastore_v1_GeoRegion_Circle_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 Circle.class, Circle.Builder.class);
       }
@@ -1274,7 +1274,7 @@ public final class GeoRegion extends GeneratedMessage
       @Override
       public Descriptors.Descriptor
           getDescriptorForType() {
-        return QueryProto.circleDescriptor;
+        return QueryProto.internal_static_google_datastore_v1_GeoRegion_Circle_descriptor;
       }
 
       @Override
@@ -1851,13 +1851,13 @@ public final class GeoRegion extends GeneratedMessage
       GeoRegionOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return QueryProto.geoRegionDescriptor;
+      return QueryProto.internal_static_google_datastore_v1_GeoRegion_descriptor;
     }
 
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return QueryProto.geoRegionFieldAccessorTable
+      return QueryProto.internal_static_google_datastore_v1_GeoRegion_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               GeoRegion.class, GeoRegion.Builder.class);
     }
@@ -1891,7 +1891,7 @@ public final class GeoRegion extends GeneratedMessage
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return QueryProto.geoRegionDescriptor;
+      return QueryProto.internal_static_google_datastore_v1_GeoRegion_descriptor;
     }
 
     @Override

@@ -135,7 +135,7 @@ public static final long serialVersionUID = 0L;
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return QueryProto.A;
+    return QueryProto.internal_static_google_datastore_v1_GqlQuery_descriptor;
   }
 
   @SuppressWarnings({"rawtypes"})
@@ -154,7 +154,7 @@ public static final long serialVersionUID = 0L;
   @java.lang.Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return QueryProto.B
+    return QueryProto.internal_static_google_datastore_v1_GqlQuery_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             GqlQuery.class, Builder.class);
   }
@@ -227,7 +227,7 @@ public static final long serialVersionUID = 0L;
         String, GqlQueryParameter> defaultEntry =
             MapEntry
             .<String, GqlQueryParameter>newDefaultInstance(
-                QueryProto.C, 
+                QueryProto.internal_static_google_datastore_v1_GqlQuery_NamedBindingsEntry_descriptor, 
                 WireFormat.FieldType.STRING,
                 "",
                 WireFormat.FieldType.MESSAGE,
@@ -632,7 +632,7 @@ public static final long serialVersionUID = 0L;
       GqlQueryOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return QueryProto.A;
+      return QueryProto.internal_static_google_datastore_v1_GqlQuery_descriptor;
     }
 
     @SuppressWarnings({"rawtypes"})
@@ -662,7 +662,7 @@ public static final long serialVersionUID = 0L;
     @java.lang.Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return QueryProto.B
+      return QueryProto.internal_static_google_datastore_v1_GqlQuery_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               GqlQuery.class, Builder.class);
     }
@@ -708,7 +708,7 @@ public static final long serialVersionUID = 0L;
     @java.lang.Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return QueryProto.A;
+      return QueryProto.internal_static_google_datastore_v1_GqlQuery_descriptor;
     }
 
     @java.lang.Override

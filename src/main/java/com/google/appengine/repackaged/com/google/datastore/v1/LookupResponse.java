@@ -122,13 +122,13 @@ public  final class LookupResponse extends
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return DatastoreProto.c;
+    return DatastoreProto.internal_static_google_datastore_v1_LookupResponse_descriptor;
   }
 
   @Override
   public GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return DatastoreProto.d
+    return DatastoreProto.internal_static_google_datastore_v1_LookupResponse_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             LookupResponse.class, Builder.class);
   }
@@ -423,13 +423,13 @@ public  final class LookupResponse extends
       LookupResponseOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return DatastoreProto.c;
+      return DatastoreProto.internal_static_google_datastore_v1_LookupResponse_descriptor;
     }
 
     @Override
     public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return DatastoreProto.d
+      return DatastoreProto.internal_static_google_datastore_v1_LookupResponse_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               LookupResponse.class, Builder.class);
     }
@@ -479,7 +479,7 @@ public  final class LookupResponse extends
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return DatastoreProto.c;
+      return DatastoreProto.internal_static_google_datastore_v1_LookupResponse_descriptor;
     }
 
     @Override

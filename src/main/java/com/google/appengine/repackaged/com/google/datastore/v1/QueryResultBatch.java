@@ -148,13 +148,13 @@ public final class QueryResultBatch extends GeneratedMessage implements QueryRes
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return QueryProto.F;
+    return QueryProto.internal_static_google_datastore_v1_QueryResultBatch_descriptor;
   }
 
   @Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return QueryProto.G
+    return QueryProto.internal_static_google_datastore_v1_QueryResultBatch_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             QueryResultBatch.class, Builder.class);
   }
@@ -600,13 +600,13 @@ public final class QueryResultBatch extends GeneratedMessage implements QueryRes
       GeneratedMessage.Builder<Builder> implements
       QueryResultBatchOrBuilder {
     public static final Descriptors.Descriptor getDescriptor() {
-      return QueryProto.F;
+      return QueryProto.internal_static_google_datastore_v1_QueryResultBatch_descriptor;
     }
 
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return QueryProto.G
+      return QueryProto.internal_static_google_datastore_v1_QueryResultBatch_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               QueryResultBatch.class, Builder.class);
     }
@@ -655,7 +655,7 @@ public final class QueryResultBatch extends GeneratedMessage implements QueryRes
 
     @Override
     public Descriptors.Descriptor getDescriptorForType() {
-      return QueryProto.F;
+      return QueryProto.internal_static_google_datastore_v1_QueryResultBatch_descriptor;
     }
 
     @Override

@@ -85,13 +85,13 @@ public final class ReserveIdsResponse extends
 
   public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.E;
+    return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_ReserveIdsResponse_descriptor;
   }
 
   @java.lang.Override
   public com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.F
+    return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_ReserveIdsResponse_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             com.google.appengine.repackaged.com.google.datastore.v1.ReserveIdsResponse.class, com.google.appengine.repackaged.com.google.datastore.v1.ReserveIdsResponse.Builder.class);
   }
@@ -285,13 +285,13 @@ public final class ReserveIdsResponse extends
       com.google.appengine.repackaged.com.google.datastore.v1.ReserveIdsResponseOrBuilder {
     public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.E;
+      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_ReserveIdsResponse_descriptor;
     }
 
     @java.lang.Override
     public com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.F
+      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_ReserveIdsResponse_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               com.google.appengine.repackaged.com.google.datastore.v1.ReserveIdsResponse.class, com.google.appengine.repackaged.com.google.datastore.v1.ReserveIdsResponse.Builder.class);
     }
@@ -319,7 +319,7 @@ public final class ReserveIdsResponse extends
     @java.lang.Override
     public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.E;
+      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_ReserveIdsResponse_descriptor;
     }
 
     @java.lang.Override

@@ -112,13 +112,13 @@ public final class RollbackResponse extends
 
   public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.o;
+    return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_RollbackResponse_descriptor;
   }
 
   @java.lang.Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.p
+    return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_RollbackResponse_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             RollbackResponse.class, Builder.class);
   }
@@ -303,13 +303,13 @@ public final class RollbackResponse extends
       implements com.google.appengine.repackaged.com.google.datastore.v1.RollbackResponseOrBuilder {
     public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.o;
+      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_RollbackResponse_descriptor;
     }
 
     @java.lang.Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.p
+      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_RollbackResponse_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               RollbackResponse.class, Builder.class);
     }
@@ -337,7 +337,7 @@ public final class RollbackResponse extends
     @java.lang.Override
     public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.o;
+      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_RollbackResponse_descriptor;
     }
 
     @java.lang.Override

@@ -210,13 +210,13 @@ public static final long serialVersionUID = 0L;
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return DatastoreProto.e;
+    return DatastoreProto.internal_static_google_datastore_v1_RunQueryRequest_descriptor;
   }
 
   @Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return DatastoreProto.f
+    return DatastoreProto.internal_static_google_datastore_v1_RunQueryRequest_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             RunQueryRequest.class, Builder.class);
   }
@@ -928,13 +928,13 @@ public static final long serialVersionUID = 0L;
       RunQueryRequestOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return DatastoreProto.e;
+      return DatastoreProto.internal_static_google_datastore_v1_RunQueryRequest_descriptor;
     }
 
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return DatastoreProto.f
+      return DatastoreProto.internal_static_google_datastore_v1_RunQueryRequest_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               RunQueryRequest.class, Builder.class);
     }
@@ -989,7 +989,7 @@ public static final long serialVersionUID = 0L;
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return DatastoreProto.e;
+      return DatastoreProto.internal_static_google_datastore_v1_RunQueryRequest_descriptor;
     }
 
     @Override

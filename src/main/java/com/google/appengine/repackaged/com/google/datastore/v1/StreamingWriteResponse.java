@@ -213,12 +213,12 @@ public final  class StreamingWriteResponse extends
 
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.streamingWriteResponseDescriptor;
+    return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_StreamingWriteResponse_descriptor;
   }
 
   public GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.streamingWriteResponseFieldAccessorTable
+    return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_StreamingWriteResponse_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             com.google.appengine.repackaged.com.google.datastore.v1.StreamingWriteResponse.class, com.google.appengine.repackaged.com.google.datastore.v1.StreamingWriteResponse.Builder.class);
   }
@@ -458,12 +458,12 @@ public final  class StreamingWriteResponse extends
       com.google.appengine.repackaged.com.google.datastore.v1.StreamingWriteResponseOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.streamingWriteResponseDescriptor;
+      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_StreamingWriteResponse_descriptor;
     }
 
     public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.streamingWriteResponseFieldAccessorTable
+      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_StreamingWriteResponse_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               com.google.appengine.repackaged.com.google.datastore.v1.StreamingWriteResponse.class, com.google.appengine.repackaged.com.google.datastore.v1.StreamingWriteResponse.Builder.class);
     }
@@ -504,7 +504,7 @@ public final  class StreamingWriteResponse extends
 
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.streamingWriteResponseDescriptor;
+      return com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProto.internal_static_google_datastore_v1_StreamingWriteResponse_descriptor;
     }
 
     public com.google.appengine.repackaged.com.google.datastore.v1.StreamingWriteResponse getDefaultInstanceForType() {

@@ -127,12 +127,12 @@ public final class TransactionOptions extends
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return DatastoreProto.O;
+    return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_descriptor;
   }
 
   @Override
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return DatastoreProto.P
+    return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             TransactionOptions.class, TransactionOptions.Builder.class);
   }
@@ -207,12 +207,12 @@ public final class TransactionOptions extends
     }
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return DatastoreProto.Q;
+      return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_ReadWrite_descriptor;
     }
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return DatastoreProto.R
+      return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_ReadWrite_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               ReadWrite.class, ReadWrite.Builder.class);
     }
@@ -422,12 +422,12 @@ public final class TransactionOptions extends
         implements ReadWriteOrBuilder {
       public static final Descriptors.Descriptor
           getDescriptor() {
-        return DatastoreProto.Q;
+        return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_ReadWrite_descriptor;
       }
 
       @Override
       public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return DatastoreProto.R
+        return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_ReadWrite_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 ReadWrite.class, ReadWrite.Builder.class);
       }
@@ -454,7 +454,7 @@ public final class TransactionOptions extends
 
       public Descriptors.Descriptor
           getDescriptorForType() {
-        return DatastoreProto.Q;
+        return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_ReadWrite_descriptor;
       }
 
       @Override
@@ -720,12 +720,12 @@ public final class TransactionOptions extends
     }
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return DatastoreProto.S;
+      return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_ReadOnly_descriptor;
     }
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return DatastoreProto.T
+      return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_ReadOnly_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               ReadOnly.class, ReadOnly.Builder.class);
     }
@@ -928,12 +928,12 @@ public final class TransactionOptions extends
         implements ReadOnlyOrBuilder {
       public static final Descriptors.Descriptor
           getDescriptor() {
-        return DatastoreProto.S;
+        return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_ReadOnly_descriptor;
       }
 
       @Override
       public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return DatastoreProto.T
+        return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_ReadOnly_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 ReadOnly.class, ReadOnly.Builder.class);
       }
@@ -960,7 +960,7 @@ public final class TransactionOptions extends
 
       public Descriptors.Descriptor
           getDescriptorForType() {
-        return DatastoreProto.S;
+        return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_ReadOnly_descriptor;
       }
 
       @Override
@@ -1493,12 +1493,12 @@ public final class TransactionOptions extends
       implements TransactionOptionsOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return DatastoreProto.O;
+      return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_descriptor;
     }
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return DatastoreProto.P
+      return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               TransactionOptions.class, TransactionOptions.Builder.class);
     }
@@ -1527,7 +1527,7 @@ public final class TransactionOptions extends
 
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return DatastoreProto.O;
+      return DatastoreProto.internal_static_google_datastore_v1_TransactionOptions_descriptor;
     }
 
     @Override

@@ -213,13 +213,13 @@ public final  class Value extends
 
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return EntityProto.Value_descriptor;
+    return EntityProto.internal_static_google_datastore_v1_Value_descriptor;
   }
 
   @Override
   public GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return EntityProto.Value_fieldAccessorTable
+    return EntityProto.internal_static_google_datastore_v1_Value_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             Value.class, Builder.class);
   }
@@ -1120,13 +1120,13 @@ public final  class Value extends
       ValueOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return EntityProto.Value_descriptor;
+      return EntityProto.internal_static_google_datastore_v1_Value_descriptor;
     }
 
     @Override
     public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return EntityProto.Value_fieldAccessorTable
+      return EntityProto.internal_static_google_datastore_v1_Value_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               Value.class, Builder.class);
     }
@@ -1166,7 +1166,7 @@ public final  class Value extends
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return EntityProto.Value_descriptor;
+      return EntityProto.internal_static_google_datastore_v1_Value_descriptor;
     }
 
     @Override
