@@ -76,9 +76,9 @@ public final class OnestoreSnapshot {
   public static final Snapshot IMMUTABLE_DEFAULT_INSTANCE = new Snapshot() {
             public static final long serialVersionUID = 1L;
             { super.freeze(); super.makeImmutable(); }
-            public ProtocolMessage freeze()
+            public Snapshot freeze()
             { return freezeInternal(); }
-            public ProtocolMessage unfreeze()
+            public Snapshot unfreeze()
             { return unfreezeInternal(); }
             public Snapshot freezeInternal()
             { return this; }

@@ -917,7 +917,7 @@ public final class Extensions {
       // message type's default instance for them. For every other type, the converted value must
       // already be the boxed type that createTypedExtension casts to for that field type, or the
       // cast there fails.
-      defaultValue = ProtocolType.a(fieldDescriptor, fieldDescriptor.getDefaultValue());
+      defaultValue = ProtocolType.convertFromProto2Reflection(fieldDescriptor, fieldDescriptor.getDefaultValue());
     }
 
     return createTypedExtension(fieldDescriptor, defaultValue, tagWord, descriptorLoader);

@@ -49,13 +49,13 @@ public class OpaqueMessage extends ProtocolMessage<OpaqueMessage> {
         }
 
         @Override
-        public ProtocolMessage<OpaqueMessage> freeze() {
+        public OpaqueMessage freeze() {
             freeze_2();
             return this;
         }
 
         @Override
-        public ProtocolMessage<OpaqueMessage> unfreeze() {
+        public OpaqueMessage unfreeze() {
             unfreeze_2();
             return this;
         }
