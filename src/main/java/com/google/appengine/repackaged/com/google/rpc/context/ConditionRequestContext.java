@@ -100,13 +100,13 @@ public final class ConditionRequestContext extends com.google.appengine.repackag
 
   public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return ConditionContextProto.c;
+    return ConditionContextProto.internal_static_google_rpc_context_ConditionRequestContext_descriptor;
   }
 
   @Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return ConditionContextProto.d
+    return ConditionContextProto.internal_static_google_rpc_context_ConditionRequestContext_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             ConditionRequestContext.class, Builder.class);
   }
@@ -386,13 +386,13 @@ public final class ConditionRequestContext extends com.google.appengine.repackag
       ConditionRequestContextOrBuilder {
     public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return ConditionContextProto.c;
+      return ConditionContextProto.internal_static_google_rpc_context_ConditionRequestContext_descriptor;
     }
 
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return ConditionContextProto.d
+      return ConditionContextProto.internal_static_google_rpc_context_ConditionRequestContext_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               ConditionRequestContext.class, Builder.class);
     }
@@ -434,7 +434,7 @@ public final class ConditionRequestContext extends com.google.appengine.repackag
     @java.lang.Override
     public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return ConditionContextProto.c;
+      return ConditionContextProto.internal_static_google_rpc_context_ConditionRequestContext_descriptor;
     }
 
     @java.lang.Override

@@ -87,13 +87,13 @@ public final class ConditionResponseContext extends
 
     public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
-        return ConditionContextProto.conditionResponseContextDescriptor;
+        return ConditionContextProto.internal_static_google_rpc_context_ConditionResponseContext_descriptor;
     }
 
     @java.lang.Override
     public com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return ConditionContextProto.conditionResponseContextFieldAccessorTable
+        return ConditionContextProto.internal_static_google_rpc_context_ConditionResponseContext_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         com.google.appengine.repackaged.com.google.rpc.context.ConditionResponseContext.class,
                         com.google.appengine.repackaged.com.google.rpc.context.ConditionResponseContext.Builder.class);
@@ -339,12 +339,12 @@ public final class ConditionResponseContext extends
             implements ConditionResponseContextOrBuilder {
         public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-            return ConditionContextProto.conditionResponseContextDescriptor;
+            return ConditionContextProto.internal_static_google_rpc_context_ConditionResponseContext_descriptor;
         }
 
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return ConditionContextProto.conditionResponseContextFieldAccessorTable
+            return ConditionContextProto.internal_static_google_rpc_context_ConditionResponseContext_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             com.google.appengine.repackaged.com.google.rpc.context.ConditionResponseContext.class,
                             com.google.appengine.repackaged.com.google.rpc.context.ConditionResponseContext.Builder.class);
@@ -376,7 +376,7 @@ public final class ConditionResponseContext extends
 
         public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-            return ConditionContextProto.conditionResponseContextDescriptor;
+            return ConditionContextProto.internal_static_google_rpc_context_ConditionResponseContext_descriptor;
         }
 
         public com.google.appengine.repackaged.com.google.rpc.context.ConditionResponseContext getDefaultInstanceForType() {

@@ -107,13 +107,13 @@ public  final class FieldMaskContext extends
   }
   public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContextProto.messageDescriptor;
+    return com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContextProto.a;
   }
 
   @Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContextProto.fieldAccessorTable
+    return com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContextProto.b
         .ensureFieldAccessorsInitialized(
             com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContext.class, com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContext.Builder.class);
   }
@@ -436,13 +436,13 @@ public  final class FieldMaskContext extends
       com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContextOrBuilder {
     public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContextProto.messageDescriptor;
+      return com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContextProto.a;
     }
 
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContextProto.fieldAccessorTable
+      return com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContextProto.b
           .ensureFieldAccessorsInitialized(
               com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContext.class, com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContext.Builder.class);
     }
@@ -485,7 +485,7 @@ public  final class FieldMaskContext extends
     @Override
     public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContextProto.messageDescriptor;
+      return com.google.appengine.repackaged.com.google.rpc.context.FieldMaskContextProto.a;
     }
 
     @Override

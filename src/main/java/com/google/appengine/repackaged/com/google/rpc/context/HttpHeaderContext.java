@@ -112,7 +112,7 @@ public static final long serialVersionUID = 0L;
 
   public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContextProto.messageDescriptor;
+    return com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContextProto.a;
   }
 
   @Override
@@ -129,7 +129,7 @@ public static final long serialVersionUID = 0L;
   }
   @Override
   public FieldAccessorTable internalGetFieldAccessorTable() {
-    return com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContextProto.fieldAccessorTable
+    return com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContextProto.b
         .ensureFieldAccessorsInitialized(
             com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContext.class, com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContext.Builder.class);
   }
@@ -141,7 +141,7 @@ public static final long serialVersionUID = 0L;
         java.lang.String, java.lang.String> defaultEntry =
             com.google.appengine.repackaged.com.google.protobuf.MapEntry
             .<java.lang.String, java.lang.String>newDefaultInstance(
-                com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContextProto.headersEntryDescriptor, 
+                com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContextProto.c, 
                 com.google.appengine.repackaged.com.google.protobuf.WireFormat.FieldType.STRING,
                 "",
                 com.google.appengine.repackaged.com.google.protobuf.WireFormat.FieldType.STRING,
@@ -610,7 +610,7 @@ public static final long serialVersionUID = 0L;
       com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContextOrBuilder {
     public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContextProto.messageDescriptor;
+      return com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContextProto.a;
     }
 
     @Override
@@ -637,7 +637,7 @@ public static final long serialVersionUID = 0L;
     }
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-      return com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContextProto.fieldAccessorTable
+      return com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContextProto.b
           .ensureFieldAccessorsInitialized(
               com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContext.class, com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContext.Builder.class);
     }
@@ -672,7 +672,7 @@ public static final long serialVersionUID = 0L;
     @Override
     public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContextProto.messageDescriptor;
+      return com.google.appengine.repackaged.com.google.rpc.context.HttpHeaderContextProto.a;
     }
 
     @Override

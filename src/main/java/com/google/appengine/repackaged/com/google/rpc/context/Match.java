@@ -105,13 +105,13 @@ public final class Match extends
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return ConditionContextProto.a;
+    return ConditionContextProto.internal_static_google_rpc_context_Match_descriptor;
   }
 
   @Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return ConditionContextProto.b
+    return ConditionContextProto.internal_static_google_rpc_context_Match_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             Match.class, Match.Builder.class);
   }
@@ -373,13 +373,13 @@ public final class Match extends
       MatchOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return ConditionContextProto.a;
+      return ConditionContextProto.internal_static_google_rpc_context_Match_descriptor;
     }
 
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return ConditionContextProto.b
+      return ConditionContextProto.internal_static_google_rpc_context_Match_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               Match.class, Match.Builder.class);
     }
@@ -409,7 +409,7 @@ public final class Match extends
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return ConditionContextProto.a;
+      return ConditionContextProto.internal_static_google_rpc_context_Match_descriptor;
     }
 
     @Override

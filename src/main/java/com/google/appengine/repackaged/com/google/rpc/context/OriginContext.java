@@ -117,12 +117,12 @@ public final class OriginContext extends GeneratedMessage implements OriginConte
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OriginContextProto.a;
+        return OriginContextProto.originContextDescriptor;
     }
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return OriginContextProto.b.ensureFieldAccessorsInitialized(OriginContext.class, OriginContext.Builder.class);
+        return OriginContextProto.fieldAccessorTable.ensureFieldAccessorsInitialized(OriginContext.class, OriginContext.Builder.class);
     }
 
     @Override
@@ -588,12 +588,12 @@ public final class OriginContext extends GeneratedMessage implements OriginConte
 
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return OriginContextProto.a;
+            return OriginContextProto.originContextDescriptor;
         }
 
         @Override
         public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return OriginContextProto.b.ensureFieldAccessorsInitialized(OriginContext.class, OriginContext.Builder.class);
+            return OriginContextProto.fieldAccessorTable.ensureFieldAccessorsInitialized(OriginContext.class, OriginContext.Builder.class);
         }
 
         /**
@@ -636,7 +636,7 @@ public final class OriginContext extends GeneratedMessage implements OriginConte
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return OriginContextProto.a;
+            return OriginContextProto.originContextDescriptor;
         }
 
         @Override

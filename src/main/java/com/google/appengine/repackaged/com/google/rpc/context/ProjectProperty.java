@@ -360,7 +360,6 @@ public final class ProjectProperty extends
       ProjectProperty.usesFieldBuilders();
     }
 
-    @java.lang.Override
     public MessageLite.Builder clear_2() {
       return clear();
     }
@@ -416,7 +415,7 @@ public final class ProjectProperty extends
     }
 
     @java.lang.Override
-    public Message.Builder mergeFrom(CodedInputStream input,
+    public Builder mergeFrom(CodedInputStream input,
         ExtensionRegistryLite extensionRegistry) throws IOException {
       return mergeFrom_5(input, extensionRegistry);
     }
@@ -455,7 +454,6 @@ public final class ProjectProperty extends
       return this;
     }
 
-    @java.lang.Override
     public Builder mergeFrom_5(
         com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
         com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
@@ -563,14 +561,6 @@ public final class ProjectProperty extends
                     onChanged();
                     return this;
                   }
-  }
-
-  public static ProjectProperty parseFrom(
-      CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
-        .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static Parser<ProjectProperty> parser() {

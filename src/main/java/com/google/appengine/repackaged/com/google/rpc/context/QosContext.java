@@ -76,13 +76,13 @@ public final class QosContext extends
   }
   public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return QosContextProto.DESCRIPTOR;
+    return QosContextProto.internal_static_google_rpc_context_QosContext_descriptor;
   }
 
   @java.lang.Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return QosContextProto.FIELD_ACCESSOR_TABLE
+    return QosContextProto.internal_static_google_rpc_context_QosContext_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             QosContext.class, Builder.class);
   }
@@ -294,13 +294,13 @@ public final class QosContext extends
       QosContextOrBuilder {
     public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return QosContextProto.DESCRIPTOR;
+      return QosContextProto.internal_static_google_rpc_context_QosContext_descriptor;
     }
 
     @java.lang.Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return QosContextProto.FIELD_ACCESSOR_TABLE
+      return QosContextProto.internal_static_google_rpc_context_QosContext_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               QosContext.class, Builder.class);
     }
@@ -329,7 +329,7 @@ public final class QosContext extends
 
     public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return QosContextProto.DESCRIPTOR;
+      return QosContextProto.internal_static_google_rpc_context_QosContext_descriptor;
     }
 
     public QosContext getDefaultInstanceForType() {

@@ -163,14 +163,14 @@ public final class SystemParameterContext extends
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return SystemParameterContextProto.a;
+    return SystemParameterContextProto.internal_static_google_rpc_context_SystemParameterContext_descriptor;
   }
 
   @SuppressWarnings({"rawtypes"})
   @Override
   public GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return SystemParameterContextProto.b
+    return SystemParameterContextProto.internal_static_google_rpc_context_SystemParameterContext_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             SystemParameterContext.class, Builder.class);
   }
@@ -812,14 +812,14 @@ public final class SystemParameterContext extends
       com.google.appengine.repackaged.com.google.rpc.context.SystemParameterContextOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return SystemParameterContextProto.a;
+      return SystemParameterContextProto.internal_static_google_rpc_context_SystemParameterContext_descriptor;
     }
 
     @SuppressWarnings({"rawtypes"})
     @Override
     public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return SystemParameterContextProto.b
+      return SystemParameterContextProto.internal_static_google_rpc_context_SystemParameterContext_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               SystemParameterContext.class, Builder.class);
     }
@@ -859,7 +859,7 @@ public final class SystemParameterContext extends
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return SystemParameterContextProto.a;
+      return SystemParameterContextProto.internal_static_google_rpc_context_SystemParameterContext_descriptor;
     }
 
     @Override

@@ -129,12 +129,12 @@ public final class VisibilityContext extends GeneratedMessage implements Visibil
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return VisibilityContextProto.messageDescriptor;
+        return VisibilityContextProto.internal_static_google_rpc_context_VisibilityContext_descriptor;
     }
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return VisibilityContextProto.fieldAccessorTable.ensureFieldAccessorsInitialized(VisibilityContext.class, Builder.class);
+        return VisibilityContextProto.internal_static_google_rpc_context_VisibilityContext_fieldAccessorTable.ensureFieldAccessorsInitialized(VisibilityContext.class, Builder.class);
     }
 
     @Override
@@ -311,8 +311,8 @@ public final class VisibilityContext extends GeneratedMessage implements Visibil
     @Override
     public Builder toBuilder() {
         // The default instance has nothing to copy, so merging from it is skipped.
-        return this == DEFAULT_INSTANCE ? new Builder((VisibilityContext$AccessTag) null)
-                : new Builder((VisibilityContext$AccessTag) null).mergeFrom(this);
+        return this == DEFAULT_INSTANCE ? new Builder((AccessTag) null)
+                : new Builder((AccessTag) null).mergeFrom(this);
     }
 
     @Override
@@ -330,12 +330,12 @@ public final class VisibilityContext extends GeneratedMessage implements Visibil
         public LazyStringList labels_;
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return VisibilityContextProto.messageDescriptor;
+            return VisibilityContextProto.internal_static_google_rpc_context_VisibilityContext_descriptor;
         }
 
         @Override
         public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return VisibilityContextProto.fieldAccessorTable.ensureFieldAccessorsInitialized(VisibilityContext.class, Builder.class);
+            return VisibilityContextProto.internal_static_google_rpc_context_VisibilityContext_fieldAccessorTable.ensureFieldAccessorsInitialized(VisibilityContext.class, Builder.class);
         }
 
         public Builder() {
@@ -350,11 +350,11 @@ public final class VisibilityContext extends GeneratedMessage implements Visibil
         }
 
         // The tag parameter only selects this overload.
-        public Builder(GeneratedMessage.BuilderParent parent, VisibilityContext$AccessTag tag) {
+        public Builder(GeneratedMessage.BuilderParent parent, AccessTag tag) {
             this(parent);
         }
 
-        public Builder(VisibilityContext$AccessTag tag) {
+        public Builder(AccessTag tag) {
             this();
         }
 
@@ -373,7 +373,7 @@ public final class VisibilityContext extends GeneratedMessage implements Visibil
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return VisibilityContextProto.messageDescriptor;
+            return VisibilityContextProto.internal_static_google_rpc_context_VisibilityContext_descriptor;
         }
 
         @Override
@@ -609,7 +609,7 @@ public final class VisibilityContext extends GeneratedMessage implements Visibil
                 if (!VisibilityContext.isUsingExperimentalRuntime()) {
                     return new VisibilityContext(input, extensionRegistry, null);
                 }
-                VisibilityContext context = new VisibilityContext((VisibilityContext$AccessTag) null);
+                VisibilityContext context = new VisibilityContext((AccessTag) null);
                 VisibilityContext.mergeFromStream(context, input, extensionRegistry);
                 // Frozen before being returned, so the parsed message is as immutable as one from
                 // the constructor.
@@ -636,15 +636,15 @@ public final class VisibilityContext extends GeneratedMessage implements Visibil
     }
 
     // The tag parameter only selects this overload.
-    public VisibilityContext(CodedInputStream x0, ExtensionRegistryLite x1, VisibilityContext$AccessTag x2) throws InvalidProtocolBufferException {
+    public VisibilityContext(CodedInputStream x0, ExtensionRegistryLite x1, AccessTag x2) throws InvalidProtocolBufferException {
         this(x0, x1);
     }
 
-    public VisibilityContext(GeneratedMessage.Builder x0, VisibilityContext$AccessTag x1) {
+    public VisibilityContext(GeneratedMessage.Builder x0, AccessTag x1) {
         this(x0);
     }
 
-    public VisibilityContext(VisibilityContext$AccessTag x0) {
+    public VisibilityContext(AccessTag x0) {
         this();
     }
 
@@ -678,5 +678,10 @@ public final class VisibilityContext extends GeneratedMessage implements Visibil
 
     public static UnknownFieldSet getUnknownFieldsOf(VisibilityContext x0) {
         return x0.unknownFields;
+    }
+
+    /** Selects the tagged constructor overloads; never instantiated. */
+    static final class AccessTag {
+        private AccessTag() {}
     }
 }
