@@ -49,7 +49,7 @@ public static final long serialVersionUID = 0L;
 
   @java.lang.Override
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return MintProtos.cookieInfoFieldAccessors
+    return MintProtos.internal_static_gaia_mint_CookieInfo_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             CookieInfo.class, Builder.class);
   }
@@ -599,13 +599,13 @@ public static final long serialVersionUID = 0L;
       CookieInfoOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return MintProtos.cookieInfoDescriptor;
+      return MintProtos.internal_static_gaia_mint_CookieInfo_descriptor;
     }
 
     @Override
     public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return MintProtos.cookieInfoFieldAccessors
+      return MintProtos.internal_static_gaia_mint_CookieInfo_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               CookieInfo.class, Builder.class);
     }
@@ -655,7 +655,7 @@ public static final long serialVersionUID = 0L;
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return MintProtos.cookieInfoDescriptor;
+      return MintProtos.internal_static_gaia_mint_CookieInfo_descriptor;
     }
 
     @Override
@@ -1421,7 +1421,7 @@ public static final long serialVersionUID = 0L;
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return MintProtos.cookieInfoDescriptor;
+    return MintProtos.internal_static_gaia_mint_CookieInfo_descriptor;
   }
 
   @java.lang.Override

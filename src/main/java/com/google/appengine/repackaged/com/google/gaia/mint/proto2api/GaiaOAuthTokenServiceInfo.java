@@ -129,13 +129,13 @@ public final class GaiaOAuthTokenServiceInfo extends
 
   public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.gaiaOAuthTokenServiceInfoDescriptor;
+    return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_gaia_mint_GaiaOAuthTokenServiceInfo_descriptor;
   }
 
   @Override
   public com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.gaiaOAuthTokenServiceInfoFieldAccessors
+    return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_gaia_mint_GaiaOAuthTokenServiceInfo_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             com.google.appengine.repackaged.com.google.gaia.mint.proto2api.GaiaOAuthTokenServiceInfo.class,
             com.google.appengine.repackaged.com.google.gaia.mint.proto2api.GaiaOAuthTokenServiceInfo.Builder.class);
@@ -419,13 +419,13 @@ public final class GaiaOAuthTokenServiceInfo extends
       com.google.appengine.repackaged.com.google.gaia.mint.proto2api.GaiaOAuthTokenServiceInfoOrBuilder {
     public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.gaiaOAuthTokenServiceInfoDescriptor;
+      return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_gaia_mint_GaiaOAuthTokenServiceInfo_descriptor;
     }
 
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.gaiaOAuthTokenServiceInfoFieldAccessors
+      return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_gaia_mint_GaiaOAuthTokenServiceInfo_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               com.google.appengine.repackaged.com.google.gaia.mint.proto2api.GaiaOAuthTokenServiceInfo.class,
               com.google.appengine.repackaged.com.google.gaia.mint.proto2api.GaiaOAuthTokenServiceInfo.Builder.class);
@@ -470,7 +470,7 @@ public final class GaiaOAuthTokenServiceInfo extends
     @Override
     public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.gaiaOAuthTokenServiceInfoDescriptor;
+      return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_gaia_mint_GaiaOAuthTokenServiceInfo_descriptor;
     }
 
     @Override

@@ -201,7 +201,7 @@ public final class InvalidSessionInfo extends GeneratedMessage
   }
 
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return MintProtos.invalidSessionInfoFieldAccessors.ensureFieldAccessorsInitialized(InvalidSessionInfo.class, Builder.class);
+    return MintProtos.internal_static_gaia_mint_InvalidSessionInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(InvalidSessionInfo.class, Builder.class);
   }
 
   public MutableMessage internalMutableDefault() {
@@ -377,7 +377,7 @@ public final class InvalidSessionInfo extends GeneratedMessage
 
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return MintProtos.invalidSessionInfoDescriptor;
+    return MintProtos.internal_static_gaia_mint_InvalidSessionInfo_descriptor;
   }
 
   public static final class Builder extends
@@ -386,12 +386,12 @@ public final class InvalidSessionInfo extends GeneratedMessage
     public com.google.appengine.repackaged.com.google.protobuf.Internal.IntList builderReasons = GeneratedMessage.emptyIntList();
 
     public static final Descriptors.Descriptor getDescriptor() {
-      return MintProtos.invalidSessionInfoDescriptor;
+      return MintProtos.internal_static_gaia_mint_InvalidSessionInfo_descriptor;
     }
 
     public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return MintProtos.invalidSessionInfoDescriptor;
+      return MintProtos.internal_static_gaia_mint_InvalidSessionInfo_descriptor;
     }
 
     public InvalidSessionInfo getDefaultInstanceForType() {
@@ -416,7 +416,7 @@ public final class InvalidSessionInfo extends GeneratedMessage
     }
 
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return MintProtos.invalidSessionInfoFieldAccessors.ensureFieldAccessorsInitialized(InvalidSessionInfo.class, Builder.class);
+      return MintProtos.internal_static_gaia_mint_InvalidSessionInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(InvalidSessionInfo.class, Builder.class);
     }
 
     public Builder addCookieServerInvalidReason(final int value) {

@@ -157,13 +157,13 @@ public static final long serialVersionUID = 0L;
   }
   public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_mint_wrapper_api_MintWrapper_descriptor;
+    return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_gaia_mint_MintWrapper_descriptor;
   }
 
   @java.lang.Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_mint_wrapper_api_MintWrapper_fieldAccessorTable
+    return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_gaia_mint_MintWrapper_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintWrapper.class, com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintWrapper.Builder.class);
   }
@@ -863,13 +863,13 @@ public static final long serialVersionUID = 0L;
       com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintWrapperOrBuilder {
     public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_mint_wrapper_api_MintWrapper_descriptor;
+      return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_gaia_mint_MintWrapper_descriptor;
     }
 
     @java.lang.Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_mint_wrapper_api_MintWrapper_fieldAccessorTable
+      return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_gaia_mint_MintWrapper_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintWrapper.class, com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintWrapper.Builder.class);
     }
@@ -916,7 +916,7 @@ public static final long serialVersionUID = 0L;
 
     public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_mint_wrapper_api_MintWrapper_descriptor;
+      return com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintProtos.internal_static_gaia_mint_MintWrapper_descriptor;
     }
 
     public com.google.appengine.repackaged.com.google.gaia.mint.proto2api.MintWrapper getDefaultInstanceForType() {

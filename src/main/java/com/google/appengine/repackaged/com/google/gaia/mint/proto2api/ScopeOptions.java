@@ -140,11 +140,11 @@ public final class ScopeOptions extends GeneratedMessage implements ScopeOptions
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return MintProtos.scopeOptionsDescriptor;
+    return MintProtos.internal_static_gaia_mint_ScopeOptions_descriptor;
   }
 
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return MintProtos.scopeOptionsFieldAccessors
+    return MintProtos.internal_static_gaia_mint_ScopeOptions_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             ScopeOptions.class, ScopeOptions.Builder.class);
   }
@@ -471,12 +471,12 @@ public static final class MutableDefaultHolder {
     public int scopeMode_ = 0;
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return MintProtos.scopeOptionsDescriptor;
+      return MintProtos.internal_static_gaia_mint_ScopeOptions_descriptor;
     }
 
     public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return MintProtos.scopeOptionsFieldAccessors
+      return MintProtos.internal_static_gaia_mint_ScopeOptions_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               ScopeOptions.class, ScopeOptions.Builder.class);
     }
