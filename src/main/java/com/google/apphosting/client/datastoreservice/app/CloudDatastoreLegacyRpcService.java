@@ -13,12 +13,6 @@ import com.google.apphosting.datastore.EntityV4;
 
 import java.util.Map;
 
-import unnamed.AllocateIdsHandler;
-import unnamed.BeginTransactionHandler;
-import unnamed.BlindWriteHandler;
-import unnamed.LookupHandler;
-import unnamed.RollbackHandler;
-import unnamed.RunQueryHandler;
 
 /**
  * A {@link RpcService} that registers the legacy datastore handlers for each supported
