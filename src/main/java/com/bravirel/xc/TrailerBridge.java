@@ -91,7 +91,7 @@ public final class TrailerBridge {
      * <ol>
      *   <li>{@link NewPipeYTResolver}</li>
      *   <li>{@link SimpleYTExtractor}</li>
-     *   <li>{@link YouTubeResolver} — ignored when it returns the input
+     *   <li>{@link SimpleYTExtractor} once more — ignored when it returns the input
      *       URL unchanged.</li>
      * </ol>
      * Exceptions from a resolver are logged and the next one is tried.
@@ -110,14 +110,14 @@ public final class TrailerBridge {
             Log.w(TAG, "SimpleYTExtractor threw", t);
         }
         try {
-            String full = YouTubeResolver.resolve(youtubeUrl);
+            String full = SimpleYTExtractor.resolve(youtubeUrl);
             // A result equal to the input resolved nothing. Handing the page URL to the player is
             // skipped, and the chain ends with null.
             if (full != null && !full.isEmpty() && !full.equals(youtubeUrl)) {
                 return full;
             }
         } catch (Throwable t) {
-            Log.w(TAG, "YouTubeResolver threw", t);
+            Log.w(TAG, "SimpleYTExtractor retry threw", t);
         }
         return null;
     }

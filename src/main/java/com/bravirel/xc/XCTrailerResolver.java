@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
  *
  *   Phase 2: turn the YouTube URL into a playable media URL
  *   ({@link NewPipeYTResolver} first, {@link SimpleYTExtractor} next,
- *   {@link YouTubeResolver} last), then launch the host's {@code PlayerActivity} with it.
+ *   {@link SimpleYTExtractor} once more last), then launch the host's {@code PlayerActivity} with it.
  *
  * Lookups and resolution run on a background thread; toasts and the player
  * launch are posted back to the main Looper.
@@ -99,9 +99,9 @@ public final class XCTrailerResolver {
             // 3. Last resort; a result equal to the input URL counts as failure.
             if (direct == null || direct.isEmpty()) {
                 try {
-                    String r = YouTubeResolver.resolve(youtubeUrl);
+                    String r = SimpleYTExtractor.resolve(youtubeUrl);
                     if (r != null && !r.isEmpty() && !r.equals(youtubeUrl)) direct = r;
-                } catch (Throwable t) { Log.w(TAG, "YouTubeResolver threw", t); }
+                } catch (Throwable t) { Log.w(TAG, "SimpleYTExtractor retry threw", t); }
             }
             final String resolved = direct;
             new Handler(Looper.getMainLooper()).post(() -> {

@@ -22,7 +22,7 @@ import androidx.leanback.widget.Presenter;
 
 import com.williammora.snackbar.Snackbar;
 import com.bravirel.xc.XCDetailExtraRows;
-import com.bravirel.xc.XCMovieRelated;
+import com.norneria.tv.data.logic.relation.MovieRelation;
 import com.bravirel.xc.XCTrailerResolver;
 import com.norneria.api.provider.FavoriteProvider;
 import com.norneria.api.provider.IssueProvider;
@@ -496,7 +496,7 @@ public class DetailPresenter implements ProviderCallback,
 
             case MOVIE:
                 XCDetailExtraRows.inject(this.context,this.cardView, this.view.getArrayObjectAdapter());
-                XCMovieRelated.setupMovieListRow(context,
+                MovieRelation.setupMovieListRow(context,
                         context.getString(R.string.related_movies),
                         this.cardView,
                         this.view.getArrayObjectAdapter());
