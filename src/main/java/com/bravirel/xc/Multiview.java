@@ -203,14 +203,14 @@ public final class Multiview {
         if (!underlyingStopped && target.id != null && target.id.equals(originalChannelId))
             return false;
         try {
-            Field tField = activity.getClass().getField("t");
+            Field tField = activity.getClass().getField("presenter");
             Object presenter = tField.get(activity);
             if (presenter == null) return false;
             // getMethod() matches parameter types exactly. The lookups below find e and a only if
             // they are declared with the runtime class of target.raw.
             Class<?> chCls = target.raw.getClass();
-            presenter.getClass().getMethod("e", chCls).invoke(presenter, target.raw);
-            presenter.getClass().getMethod("a", chCls, boolean.class).invoke(presenter, target.raw, true);
+            presenter.getClass().getMethod("updateCurrentChannel", chCls).invoke(presenter, target.raw);
+            presenter.getClass().getMethod("selectChannel", chCls, boolean.class).invoke(presenter, target.raw, true);
             Log.i("Multiview", "switched host to " + target.title);
             return true;
         } catch (Throwable t) {
@@ -620,10 +620,10 @@ public final class Multiview {
         // callers then show the "no channels" toast.
         LinkedHashMap<String, List<ChannelRef>> out = new LinkedHashMap<>();
         try {
-            Field tField = a.getClass().getField("t");
+            Field tField = a.getClass().getField("presenter");
             Object presenter = tField.get(a);
             if (presenter == null) return out;
-            Field kField = presenter.getClass().getField("k");
+            Field kField = presenter.getClass().getField("channelsByCategory");
             Object catMap = kField.get(presenter);
             if (!(catMap instanceof Map)) return out;
 
@@ -1303,13 +1303,13 @@ public final class Multiview {
     private void pauseUnderlyingPlayer() {
         // Stop (not just pause) the fullscreen player behind the overlay.
         try {
-            Field uField = activity.getClass().getField("u");          // player view
+            Field uField = activity.getClass().getField("playerView");          // player view
             Object playerView = uField.get(activity);
             if (playerView == null) return;
-            Field aField = playerView.getClass().getField("a");        // presenter
+            Field aField = playerView.getClass().getField("presenter");        // presenter
             Object presenter = aField.get(playerView);
             if (presenter == null) return;
-            Field pField = presenter.getClass().getField("a");         // SimpleExoPlayer
+            Field pField = presenter.getClass().getField("player");         // SimpleExoPlayer
             Object player = pField.get(presenter);
             if (!(player instanceof SimpleExoPlayer)) return;
             underlyingPlayer = (SimpleExoPlayer) player;
@@ -1338,10 +1338,10 @@ public final class Multiview {
         // channel is never replaced.
         if (tiles[0] == null || tiles[0].channel != null) return;
         try {
-            Field tField = activity.getClass().getField("t");
+            Field tField = activity.getClass().getField("presenter");
             Object presenter = tField.get(activity);
             if (presenter == null) return;
-            Field iField = presenter.getClass().getField("i");
+            Field iField = presenter.getClass().getField("currentChannel");
             Object rawCh = iField.get(presenter);
             ChannelRef current = toRef(rawCh);
             if (current == null) return;

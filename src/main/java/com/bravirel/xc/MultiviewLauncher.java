@@ -126,9 +126,9 @@ public final class MultiviewLauncher {
             idMv = r.getIdentifier("iv_xc_multiview", "id", pkg);
             idMultiviewDrawable = r.getIdentifier("ic_multiview", "drawable", pkg);
             Field f = null;
-            // getField finds public fields only, inherited ones included. If "x" is absent,
+            // getField finds public fields only, inherited ones included. If "fullscreen" is absent,
             // fullscreenField stays null and isFullscreen always reports false.
-            try { f = a.getClass().getField("x"); } catch (Throwable ignored) { }
+            try { f = a.getClass().getField("fullscreen"); } catch (Throwable ignored) { }
             fullscreenField = f;
         }
 

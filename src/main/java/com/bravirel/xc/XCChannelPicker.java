@@ -42,10 +42,10 @@ import java.util.Set;
  * In-player TV channel picker for {@code TvChannelActivity}: a bottom bar
  * with a row of <b>category chips</b> on top and a horizontal channel strip
  * under it. Channels and categories are read via reflection from the host's
- * presenter ({@code t.k}, a map of category to channel list).
+ * presenter ({@code presenter.channelsByCategory}, a map of category to channel list).
  *
  * It tunes by calling the host presenter methods
- * {@code presenter.e(ch)} + {@code presenter.a(ch, true)}.
+ * {@code presenter.updateCurrentChannel(ch)} + {@code presenter.selectChannel(ch, true)}.
  */
 public final class XCChannelPicker {
 
@@ -171,10 +171,10 @@ public final class XCChannelPicker {
         }
     }
 
-    /** Reads the host activity's public boolean field {@code x} (fullscreen flag). */
+    /** Reads the host activity's public boolean field {@code fullscreen}. */
     private static boolean isFullscreen(Activity a) {
         try {
-            Field fx = a.getClass().getField("x");
+            Field fx = a.getClass().getField("fullscreen");
             // Any failure, such as a missing or non-public field, counts as not fullscreen, so OK
             // does not open the picker.
             return fx.getBoolean(a);
@@ -242,10 +242,10 @@ public final class XCChannelPicker {
     private static List<Cat> harvest(Activity a, boolean sportsOnly) {
         LinkedHashMap<String, List<Ch>> byCat = new LinkedHashMap<>();
         try {
-            Field tf = a.getClass().getField("t"); // presenter
+            Field tf = a.getClass().getField("presenter"); // presenter
             Object presenter = tf.get(a);
             if (presenter == null) return new ArrayList<>();
-            Field kf = presenter.getClass().getField("k"); // category -> channels
+            Field kf = presenter.getClass().getField("channelsByCategory"); // category -> channels
             Object map = kf.get(presenter);
             if (!(map instanceof Map)) return new ArrayList<>();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) map).entrySet()) {
@@ -540,9 +540,9 @@ public final class XCChannelPicker {
         private void selectInitial() {
             String curId = null;
             try {
-                Object presenter = activity.getClass().getField("t").get(activity);
+                Object presenter = activity.getClass().getField("presenter").get(activity);
                 Object cur = presenter == null ? null
-                        : presenter.getClass().getField("i").get(presenter);
+                        : presenter.getClass().getField("currentChannel").get(presenter);
                 if (cur != null) curId = strField(cur, "id");
             } catch (Throwable ignored) {}
             catIndex = 0;
@@ -726,18 +726,18 @@ public final class XCChannelPicker {
             if (tune(ch)) close();
         }
 
-        /** Tunes through the host presenter: presenter.e(ch) then
-         *  presenter.a(ch, true). */
+        /** Tunes through the host presenter: presenter.updateCurrentChannel(ch) then
+         *  presenter.selectChannel(ch, true). */
         private boolean tune(Ch ch) {
             try {
-                Object presenter = activity.getClass().getField("t").get(activity);
+                Object presenter = activity.getClass().getField("presenter").get(activity);
                 if (presenter == null) return false;
                 // getMethod matches parameter types exactly, so both methods must be declared with
                 // the raw channel's runtime class. Otherwise the lookup throws and tune returns
                 // false.
                 Class<?> cls = ch.raw.getClass();
-                presenter.getClass().getMethod("e", cls).invoke(presenter, ch.raw);
-                presenter.getClass().getMethod("a", cls, boolean.class)
+                presenter.getClass().getMethod("updateCurrentChannel", cls).invoke(presenter, ch.raw);
+                presenter.getClass().getMethod("selectChannel", cls, boolean.class)
                         .invoke(presenter, ch.raw, Boolean.TRUE);
                 Log.i(TAG, "tuned to " + ch.title);
                 return true;

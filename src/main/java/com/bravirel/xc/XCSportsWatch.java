@@ -265,10 +265,10 @@ public final class XCSportsWatch {
     /** Title of the channel the host's presenter currently holds, or null. */
     private static String currentChannelTitle(Activity a) {
         try {
-            Field tField = a.getClass().getField("t");
+            Field tField = a.getClass().getField("presenter");
             Object presenter = tField.get(a);
             if (presenter == null) return null;
-            Field iField = presenter.getClass().getField("i");
+            Field iField = presenter.getClass().getField("currentChannel");
             Object ch = iField.get(presenter);
             return ch != null ? channelTitle(ch) : null;
         } catch (Throwable ignored) { return null; }
@@ -298,16 +298,16 @@ public final class XCSportsWatch {
     }
 
     /**
-     * Walk the TV activity presenter's category → channel list map ({@code t.k})
+     * Walk the TV activity presenter's category → channel list map ({@code presenter.channelsByCategory})
      * and collect every channel that has a title. Empty on any failure.
      */
     private static List<Entry> harvestChannels(Activity a) {
         List<Entry> out = new ArrayList<>();
         try {
-            Field tField = a.getClass().getField("t");
+            Field tField = a.getClass().getField("presenter");
             Object presenter = tField.get(a);
             if (presenter == null) return out;
-            Field kField = presenter.getClass().getField("k");
+            Field kField = presenter.getClass().getField("channelsByCategory");
             Object map = kField.get(presenter);
             if (!(map instanceof Map)) return out;
             for (Map.Entry<?, ?> en : ((Map<?, ?>) map).entrySet()) {
@@ -336,18 +336,18 @@ public final class XCSportsWatch {
         } catch (Throwable ignored) { return null; }
     }
 
-    /** Tune via {@code presenter.e(ch)} then {@code a(ch, true)}.
+    /** Tune via {@code presenter.updateCurrentChannel(ch)} then {@code selectChannel(ch, true)}.
      *  Returns false if the reflection fails. */
     private static boolean tuneTo(Activity a, Object channel) {
         if (channel == null) return false;
         try {
-            Field tField = a.getClass().getField("t");
+            Field tField = a.getClass().getField("presenter");
             Object presenter = tField.get(a);
             if (presenter == null) return false;
             Class<?> chCls = channel.getClass();
-            Method e = presenter.getClass().getMethod("e", chCls);
+            Method e = presenter.getClass().getMethod("updateCurrentChannel", chCls);
             e.invoke(presenter, channel);
-            Method play = presenter.getClass().getMethod("a", chCls, boolean.class);
+            Method play = presenter.getClass().getMethod("selectChannel", chCls, boolean.class);
             play.invoke(presenter, channel, Boolean.TRUE);
             return true;
         } catch (Throwable t) {

@@ -24,7 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.bravirel.xc.LiveTvOverlayController;
 import com.bravirel.xc.LoadMoreBridge;
+import com.bravirel.xc.MultiviewLauncher;
 import com.bravirel.xc.MuteIndicator;
 import com.bravirel.xc.XCCategoryMenu;
 import com.norneria.domain.preference.LanguagePrefs;
@@ -119,6 +121,8 @@ public class TvChannelActivity extends BaseActivity implements ChannelPlayerView
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LiveTvOverlayController.ensureInit(getApplication());
+        MultiviewLauncher.ensureInit(getApplication());
 
         setContentView(R.layout.activity_tv_channel);
 
