@@ -43,7 +43,7 @@ public class GlideManager {
         return Glide.with(context)
                 .load(url)
                 .asBitmap()
-                .centerCrop_2()
+                .centerCrop()
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                 .listener(new RequestListener<String, Bitmap>() {
@@ -71,7 +71,7 @@ public class GlideManager {
     public static DrawableRequestBuilder buildDrawableRequest(Context context, String url, final Callback callback) {
         return Glide.with(context)
                 .load(url)
-                .centerCrop_2()
+                .centerCrop()
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                 .listener(new RequestListener<String, GlideDrawable>() {

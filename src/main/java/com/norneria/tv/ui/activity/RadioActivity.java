@@ -564,7 +564,7 @@ public class RadioActivity extends BaseActivity implements RadioPlayerView,
             Glide.with(this).
                     load(R.mipmap.audio_wave).asGif()
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .crossFade_2()
+                    .crossFade()
                     .into(waveImage);
         } catch (Exception e) {
             e.printStackTrace();

@@ -15,7 +15,7 @@ public enum DetailsAction {
   public static com.norneria.tv.data.model.enumeration.DetailsAction GetValue(int id) {
     for (int i = 0; i < values().length; i++) {
       com.norneria.tv.data.model.enumeration.DetailsAction current = values()[i];
-      if (com.norneria.tv.data.model.compare.Compare(id)) {
+      if (current.Compare(id)) {
         return current;
       }
     }
