@@ -36,6 +36,8 @@ import com.norneria.tv.ui.presenter.CardPresenter;
 import com.norneria.tv.ui.presenter.CustomListRowPresenter;
 import com.norneria.tv.ui.util.BackgroundManagerUtil;
 
+import java.util.Collection;
+
 /**
  * Search screen with one results row. Typing is debounced: each change restarts a 1000 ms delay
  * before searchRunnable runs performSearch.
@@ -177,7 +179,7 @@ public class SearchTextFragment extends Fragment implements OnItemViewClickedLis
             @Override
             protected ListRow doInBackground(String... params) {
                 ArrayObjectAdapter cardRowAdapter = new ArrayObjectAdapter(new CardPresenter());
-                cardRowAdapter.addAll(0, Search.getQuery(query, optionId));
+                cardRowAdapter.addAll(0, (Collection) Search.getQuery(query, optionId));
                 HeaderItem cardRowHeader = new HeaderItem(XCInterceptor.searchHeader(SearchTextFragment.this, query));
                 return new ListRow(cardRowHeader, cardRowAdapter);
             }
