@@ -55,6 +55,7 @@ public class SettingPreferenceFragment extends GuidedStepFragment {
 
     @Override
     public void onCreateActions(@NonNull List<GuidedAction> actions, Bundle savedInstanceState) {
+        SettingActivity.addCheckedAction(actions, SettingPreferenceOption.QUALITY.ordinal(), R.drawable.ic_quality_hd, this.getActivity(), getString(R.string.quality), "", false);
         SettingActivity.addCheckedAction(actions, SettingPreferenceOption.AUDIO.ordinal(), R.drawable.ic_queue_music_white, this.getActivity(), getString(R.string.audio), "", false);
         SettingActivity.addCheckedAction(actions, SettingPreferenceOption.SUBTITLE.ordinal(), R.drawable.ic_closed_caption_white, this.getActivity(), getString(R.string.subtitle), "", false);
         SettingActivity.addCheckedAction(actions, SettingPreferenceOption.PLAYER.ordinal(), R.drawable.ic_av_play_dark, this.getActivity(), getString(R.string.player), "", false);
