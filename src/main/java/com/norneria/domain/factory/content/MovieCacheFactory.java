@@ -3,7 +3,7 @@ package com.norneria.domain.factory.content;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.google.appengine.repackaged.com.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.norneria.domain.data.provider.ContentCacheProvider;
 import com.norneria.domain.factory.ContentType;

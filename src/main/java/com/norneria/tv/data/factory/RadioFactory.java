@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.appengine.repackaged.com.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.norneria.api.model.RadioResponse;
 import com.norneria.api.provider.RadioProvider;

@@ -3,7 +3,7 @@ package com.norneria.tv.data.provider;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.google.appengine.repackaged.com.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.norneria.api.provider.SerieProvider;
 import com.norneria.domain.data.AppDatabase;
