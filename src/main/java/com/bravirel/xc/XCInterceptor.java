@@ -37,6 +37,7 @@ import com.norneria.entity.Movie;
 import com.norneria.entity.Music;
 import com.norneria.entity.Radio;
 import com.norneria.entity.Serie;
+import com.norneria.entity.Setting;
 import com.norneria.entity.SlideInfo;
 import com.norneria.entity.User;
 
@@ -110,7 +111,6 @@ public class XCInterceptor implements Interceptor {
 
     private static final Pattern YEAR = Pattern.compile("\\((\\d{4})\\)");
     private static final Pattern ADULT = Pattern.compile("(?i)adult|xxx|\\+18");
-    private static final Pattern KIDS = Pattern.compile("(?i)kids|infantil|niñ|child|anima");
     private static final Pattern DOCS = Pattern.compile("(?i)document");
     private static final Pattern MUSIC = Pattern.compile("(?i)music|músic|concert|concier");
     private static final Pattern SPECIAL = Pattern.compile("(?i)especial|special");
@@ -298,7 +298,11 @@ public class XCInterceptor implements Interceptor {
         JsonObject info = accountInfo(name, pwd, q);
         saveCredentials(name, pwd);
         clearCache();
-        return toUser(info, name, pwd);
+        User u = toUser(info, name, pwd);
+        HttpUrl settings = panelBase().newBuilder().addPathSegments("api/settings/short")
+                .addQueryParameter("username", name).addQueryParameter("password", pwd).build();
+        u.setSetting(GSON.fromJson(getJson(settings), Setting.class));
+        return u;
     }
 
     private static User account(Map<String, String> q) throws IOException {
@@ -439,11 +443,21 @@ public class XCInterceptor implements Interceptor {
         lastSpecial = special != null && "true".equals(url.queryParameter(special));
     }
 
-    /** Whether a category's titles are shown under the current parental flags. */
+    /** Whether a VOD or series category's titles are shown under the current parental flags. */
     private static boolean allowed(String name) {
         if (ADULT.matcher(name).find() && !lastAdult) return false;
-        if (lastKids && !KIDS.matcher(name).find()) return false;
+        if (lastKids && !isKids(name, curation().getKidsVodKeywords())) return false;
         return lastSpecial || !SPECIAL.matcher(name).find();
+    }
+
+    /** Kids categories are the ones whose name holds one of the curation's kids keywords. */
+    private static boolean isKids(String name, String[] keywords) {
+        for (String k : keywords) if (!k.isEmpty() && norm(name).contains(norm(k))) return true;
+        return false;
+    }
+
+    private static XCCurationConfig curation() {
+        return XCCurationConfig.get(appContext());
     }
 
     private static Kind kindOf(String name) {
@@ -511,21 +525,27 @@ public class XCInterceptor implements Interceptor {
         return out;
     }
 
-    /** The newest titles of every kind, movies and series together, for Discover. */
+    /** The curation's featured movies and series that the panel holds, for Discover. */
     private static List<Discover> discoveries() throws IOException {
         List<Discover> out = new ArrayList<>();
-        for (Map.Entry<String, String> cat : vodCategories(Kind.MOVIE).entrySet())
-            for (JsonElement el : list("get_vod_streams", "category_id", cat.getKey())) {
-                JsonObject s = el.getAsJsonObject();
-                if (isNew(str(s, "added")))
-                    out.add(GSON.fromJson(vodEntity(s, cat.getKey(), cat.getValue(), "Movie"), Discover.class));
-            }
-        for (Map.Entry<String, String> cat : seriesCategories().entrySet())
-            for (JsonElement el : list("get_series", "category_id", cat.getKey())) {
-                JsonObject s = el.getAsJsonObject();
-                if (isNew(str(s, "last_modified")))
-                    out.add(GSON.fromJson(serieEntity(s, cat.getKey(), cat.getValue()), Discover.class));
-            }
+        Set<String> movies = new HashSet<>(), series = new HashSet<>();
+        for (String n : curation().getFeaturedMovieNames()) movies.add(baseTitle(n));
+        for (String n : curation().getFeaturedSeriesNames()) series.add(baseTitle(n));
+        Map<String, String> cats = new LinkedHashMap<>();
+        for (Kind kind : Kind.values()) cats.putAll(vodCategories(kind));
+        for (JsonElement el : list("get_vod_streams")) {
+            JsonObject s = el.getAsJsonObject();
+            String cat = cats.get(str(s, "category_id"));
+            if (cat != null && movies.remove(baseTitle(str(s, "name"))))
+                out.add(GSON.fromJson(vodEntity(s, str(s, "category_id"), cat, "Movie"), Discover.class));
+        }
+        Map<String, String> scats = seriesCategories();
+        for (JsonElement el : list("get_series")) {
+            JsonObject s = el.getAsJsonObject();
+            String cat = scats.get(str(s, "category_id"));
+            if (cat != null && series.remove(baseTitle(str(s, "name"))))
+                out.add(GSON.fromJson(serieEntity(s, str(s, "category_id"), cat), Discover.class));
+        }
         return out;
     }
 
@@ -654,7 +674,7 @@ public class XCInterceptor implements Interceptor {
             JsonObject c = el.getAsJsonObject();
             String name = str(c, "category_name");
             if (!hidden.contains(name) && (!ADULT.matcher(name).find() || lastAdult)
-                    && (!lastKids || KIDS.matcher(name).find()))
+                    && (!lastKids || isKids(name, curation().getKidsTvKeywords())))
                 cats.put(str(c, "category_id"), name);
         }
         List<String> order = getLiveCategoryOrder();
@@ -695,7 +715,7 @@ public class XCInterceptor implements Interceptor {
         j.addProperty("fullImage", str(s, "stream_icon"));
         j.addProperty("mediaType", mediaType);
         j.addProperty("quality", "HD");
-        j.addProperty("isNew", isNew(str(s, "added")));
+        j.addProperty("isNew", isNew(str(s, "added"), "get_vod_streams", "added"));
         category(j, catId, catName, mediaType);
         JsonArray content = new JsonArray();
         JsonObject c = new JsonObject();
@@ -729,7 +749,7 @@ public class XCInterceptor implements Interceptor {
         j.addProperty("trailer", str(s, "youtube_trailer"));
         j.addProperty("trailerProvider", str(s, "youtube_trailer").isEmpty() ? "" : "youtube");
         j.addProperty("mediaType", "Serie");
-        j.addProperty("isNew", isNew(str(s, "last_modified")));
+        j.addProperty("isNew", isNew(str(s, "last_modified"), "get_series", "last_modified"));
         category(j, catId, catName, "Serie");
         Date modified = dateOf(str(s, "last_modified"));
         j.add("dateCreate", GSON.toJsonTree(modified));
@@ -1024,17 +1044,27 @@ public class XCInterceptor implements Interceptor {
         return raw == null ? null : JsonParser.parseString(raw).getAsJsonArray();
     }
 
-    /** Asks the panel for every movie whose title holds the franchise, oldest first, and keeps it. */
+    /**
+     * Asks the panel for every movie whose title holds the franchise or one of its curation
+     * aliases, oldest first, and keeps the list.
+     */
     public static JsonArray rebuildSagaMoviesJson(String franchise) {
         JsonArray out = new JsonArray();
         if (franchise == null || franchise.trim().isEmpty()) return out;
         try {
             Map<String, String> cats = vodCategories(Kind.MOVIE);
+            List<String> names = new ArrayList<>();
+            names.add(franchise);
+            for (String[] f : curation().getSagaFranchises())
+                if (f.length > 0 && norm(f[0]).equals(norm(franchise)))
+                    names.addAll(java.util.Arrays.asList(f).subList(1, f.length));
+            Set<String> seen = new HashSet<>();
             List<JsonObject> found = new ArrayList<>();
-            for (JsonElement el : getJson(action("get_vod_streams", "search", franchise)).getAsJsonArray()) {
+            for (String name : names)
+            for (JsonElement el : getJson(action("get_vod_streams", "search", name)).getAsJsonArray()) {
                 JsonObject s = el.getAsJsonObject().deepCopy();
                 String cat = cats.get(str(s, "category_id"));
-                if (cat == null) continue;
+                if (cat == null || !seen.add(str(s, "stream_id"))) continue;
                 s.addProperty("category", cat);
                 if (str(s, "year").isEmpty()) s.addProperty("year", yearOf(str(s, "name")));
                 found.add(s);
@@ -1225,7 +1255,7 @@ public class XCInterceptor implements Interceptor {
 
     /** Keeps the application context of c for the static members. */
     public static void remember(Context c) {
-        if (c != null && appCtx == null) appCtx = c.getApplicationContext();
+        if (c != null) appCtx = c.getApplicationContext();
     }
 
     private static SharedPreferences prefs(Context ctx) {
@@ -1432,9 +1462,16 @@ public class XCInterceptor implements Interceptor {
         }
     }
 
-    private static boolean isNew(String epochSeconds) {
-        long age = System.currentTimeMillis() - dateOf(epochSeconds).getTime();
-        return age < NEW_DAYS * 24L * 3600_000L;
+    /** Added within NEW_DAYS of the newest title of the same panel list. */
+    private static boolean isNew(String epochSeconds, String action, String field) {
+        long newest = 0;
+        try {
+            for (JsonElement el : list(action))
+                newest = Math.max(newest, dateOf(str(el.getAsJsonObject(), field)).getTime());
+        } catch (IOException e) {
+            newest = System.currentTimeMillis();
+        }
+        return newest - dateOf(epochSeconds).getTime() < NEW_DAYS * 24L * 3600_000L;
     }
 
     private static String iso(Date d) {

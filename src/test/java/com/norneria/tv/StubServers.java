@@ -3,6 +3,7 @@ package com.norneria.tv;
 import android.content.Context;
 
 import com.norneria.stub.LicenseServer;
+import com.norneria.stub.PanelServer;
 
 import java.io.IOException;
 
@@ -13,13 +14,16 @@ import java.io.IOException;
 public final class StubServers {
 
     private static LicenseServer license;
+    private static PanelServer panel;
 
     private StubServers() {}
 
     public static synchronized void pointAppAt(Context context) throws IOException {
         if (license == null) license = LicenseServer.start();
+        if (panel == null) panel = PanelServer.start();
         context.getSharedPreferences("xc_server", Context.MODE_PRIVATE).edit()
                 .putString("license_url", license.url())
+                .putString("panel_url", panel.url())
                 .commit();
     }
 }

@@ -38,6 +38,8 @@ public class Passport {
     }
 
     private Interceptor createInterceptor() {
+        // The interceptor reads the panel setting and the session through this context.
+        XCInterceptor.remember(context);
         return new XCInterceptor();
     }
 
