@@ -1,0 +1,10 @@
+/* Stand-in for ExoPlayer 2 (2.11 API), which no registry serves at this version: only the members the app calls; no media is decoded. */
+package com.google.android.exoplayer2.analytics;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.Clock;
+
+public class AnalyticsCollector implements Player.EventListener {
+    public AnalyticsCollector(Clock clock) {
+    }
+}

@@ -1,0 +1,29 @@
+/* Stand-in for ExoPlayer 2 (2.11 API), which no registry serves at this version: only the members the app calls; no media is decoded. */
+package com.google.android.exoplayer2.source;
+
+public final class TrackGroupArray {
+    public static final TrackGroupArray EMPTY = new TrackGroupArray();
+
+    public final int length;
+    private final TrackGroup[] trackGroups;
+
+    public TrackGroupArray(TrackGroup... trackGroups) {
+        this.trackGroups = trackGroups;
+        this.length = trackGroups.length;
+    }
+
+    public TrackGroup get(int index) {
+        return trackGroups[index];
+    }
+
+    public int indexOf(TrackGroup group) {
+        for (int i = 0; i < length; i++) {
+            if (trackGroups[i] == group) return i;
+        }
+        return -1;
+    }
+
+    public boolean isEmpty() {
+        return length == 0;
+    }
+}

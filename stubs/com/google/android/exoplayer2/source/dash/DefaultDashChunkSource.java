@@ -1,0 +1,11 @@
+/* Stand-in for ExoPlayer 2 (2.11 API), which no registry serves at this version: only the members the app calls; no media is decoded. */
+package com.google.android.exoplayer2.source.dash;
+
+import com.google.android.exoplayer2.upstream.DataSource;
+
+public final class DefaultDashChunkSource {
+    public static final class Factory {
+        public Factory(DataSource.Factory dataSourceFactory) {
+        }
+    }
+}

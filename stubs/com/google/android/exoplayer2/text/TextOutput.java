@@ -1,0 +1,8 @@
+/* Stand-in for ExoPlayer 2 (2.11 API), which no registry serves at this version: only the members the app calls; no media is decoded. */
+package com.google.android.exoplayer2.text;
+
+import java.util.List;
+
+public interface TextOutput {
+    void onCues(List<Cue> cues);
+}
