@@ -212,6 +212,8 @@ public final class MultiviewLauncher {
         private android.view.View injectMultiviewButton(ViewGroup parent, android.view.View nearCC) {
             try {
                 ImageButton b = new ImageButton(parent.getContext());
+                // Carries idMv so the next tick finds it instead of injecting another.
+                if (idMv != 0) b.setId(idMv);
                 if (idMultiviewDrawable != 0) b.setImageResource(idMultiviewDrawable);
                 b.setBackgroundColor(android.graphics.Color.TRANSPARENT);
                 b.setContentDescription(null);
