@@ -6,7 +6,7 @@ package com.norneria.entity;
 public class Actor {
 
     public String name = "";
-    public String image = "";
+    public Image image;
 
     public String getName() {
         return name;
@@ -16,11 +16,23 @@ public class Actor {
         this.name = name;
     }
 
-    public String getImage() {
+    public Image getImage() {
         return image;
     }
 
-    public void setImage(String image) {
+    public void setImage(Image image) {
         this.image = image;
+    }
+
+    /**
+     * The picture's URLs; CharacterCardView shows the medium one.
+     */
+    public static class Image {
+
+        public String medium = "";
+
+        public String getMedium() {
+            return medium;
+        }
     }
 }

@@ -16,6 +16,7 @@ public class Issue {
     public String userId = "";
     public String userName = "";
     public boolean status = false;
+    public String reference = "";
 
     public String getId() {
         return id;
@@ -79,5 +80,9 @@ public class Issue {
 
     public void setStatus(boolean status) {
         this.status = status;
+    }
+
+    public void setReference(String reference) {
+        this.reference = reference;
     }
 }
