@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.appengine.api.datastore;
 
 import com.google.appengine.api.datastore.Cursor;
 import com.google.appengine.api.datastore.Entity;
@@ -22,7 +22,7 @@ public class DatastoreResultIterator
   implements QueryResultIterator<Entity>
 {
   public final PreparedQuery query;
-  public final EntityBatchSource batchSource;
+  public final QueryResultsSource batchSource;
   public final LinkedList<Entity> buffer;
   public final LinkedList<Cursor> cursorBuffer;
   public final Transaction transaction;
@@ -35,16 +35,16 @@ public class DatastoreResultIterator
    */
   public int offset = 0;
   
-  public DatastoreResultIterator(PreparedQuery query, EntityBatchSource batchSource, FetchOptions fetchOptions, Transaction transaction)
+  public DatastoreResultIterator(PreparedQuery query, QueryResultsSource batchSource, FetchOptions fetchOptions, Transaction transaction)
   {
     this.query = query;
     this.batchSource = batchSource;
     this.buffer = new LinkedList();
     this.cursorBuffer = new LinkedList();
     this.transaction = transaction;
-    // Compared by reference: only the Boolean.TRUE instance from c() sets cursors and offset.
+    // Compared by reference: only the Boolean.TRUE instance from getCompile() sets cursors and offset.
     // Otherwise currentCursor stays null.
-    if (fetchOptions.c() == Boolean.TRUE)
+    if (fetchOptions.getCompile() == Boolean.TRUE)
     {
       this.currentCursor = (fetchOptions.getStartCursor() == null ? new Cursor() : new Cursor(fetchOptions.getStartCursor()));
       if (fetchOptions.getOffset() != null) {
@@ -69,7 +69,7 @@ public class DatastoreResultIterator
   
   public List<Entity> takeEntities(int count)
   {
-    TransactionImpl.a(this.transaction);
+    TransactionImpl.ensureTxnActive(this.transaction);
     ensureBuffered(count);
     // Returns fewer than count when results run out, e.g. count 10 with 4 left gives 4.
     int taken = Math.min(count, this.buffer.size());
@@ -85,7 +85,7 @@ public class DatastoreResultIterator
   public int getEstimatedCount()
   {
     fillBuffer();
-    return this.batchSource.getCount();
+    return this.batchSource.getNumSkipped();
   }
   
   @Override
@@ -100,7 +100,7 @@ public class DatastoreResultIterator
       if (this.buffer.isEmpty()) {
         cursor = this.currentCursor;
       } else if (this.previousCursor != null) {
-        cursor = this.previousCursor.a(this.offset, this.query);
+        cursor = this.previousCursor.advance(this.offset, this.query);
         this.previousCursor = cursor;
         this.offset = 0;
       }
@@ -133,7 +133,7 @@ public class DatastoreResultIterator
   @Override
   public Entity next()
   {
-    TransactionImpl.a(this.transaction);
+    TransactionImpl.ensureTxnActive(this.transaction);
     if (!ensureNextAvailable()) {
       throw new NoSuchElementException();
     }
@@ -146,7 +146,7 @@ public class DatastoreResultIterator
   // The buffer size is taken before the fetch adds to it.
   public final void fillBuffer()
   {
-    updateCursor(this.buffer.size(), this.batchSource.fetchMore(0, this.buffer, this.cursorBuffer));
+    updateCursor(this.buffer.size(), this.batchSource.loadMoreEntities(0, this.buffer, this.cursorBuffer));
   }
   
   public final boolean ensureBuffered(int count)
@@ -154,9 +154,9 @@ public class DatastoreResultIterator
     int missing = count - this.buffer.size();
     // Asks only for the shortfall, e.g. count 5 with 2 buffered asks for 3. Returns false if the
     // source runs dry first.
-    if ((missing > 0) && (this.batchSource.hasMoreResults()))
+    if ((missing > 0) && (this.batchSource.hasMoreEntities()))
     {
-      updateCursor(this.buffer.size(), this.batchSource.fetchMore(missing, this.buffer, this.cursorBuffer));
+      updateCursor(this.buffer.size(), this.batchSource.loadMoreEntities(missing, this.buffer, this.cursorBuffer));
     }
     return this.buffer.size() >= count;
   }
@@ -164,9 +164,9 @@ public class DatastoreResultIterator
   public final boolean ensureNextAvailable()
   {
     // Fetches only when empty, so hasNext never fetches while entities remain.
-    if ((this.buffer.isEmpty()) && (this.batchSource.hasMoreResults()))
+    if ((this.buffer.isEmpty()) && (this.batchSource.hasMoreEntities()))
     {
-      updateCursor(this.buffer.size(), this.batchSource.fetchNext(this.buffer, this.cursorBuffer));
+      updateCursor(this.buffer.size(), this.batchSource.loadMoreEntities(this.buffer, this.cursorBuffer));
     }
     return !this.buffer.isEmpty();
   }

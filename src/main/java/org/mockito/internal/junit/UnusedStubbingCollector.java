@@ -1,4 +1,4 @@
-package unnamed;
+package org.mockito.internal.junit;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -40,7 +40,7 @@ public class UnusedStubbingCollector {
 	        return; // silently return before appending test name, etc.
 	    }
 
-		LogMessageBuilder messageBuilder = new LogMessageBuilder(testName);
+		StubbingHint messageBuilder = new StubbingHint(testName);
 	    // Numbering starts at 1, so the second key prints as "2. Unused... ".
 	    int counter = 1;
 	    for (Map.Entry<Invocation, Set<Invocation>>e : dependencies.entrySet()) {

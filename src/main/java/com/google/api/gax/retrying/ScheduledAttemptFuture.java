@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.api.gax.retrying;
 
 import com.google.api.core.ApiFuture;
 import com.google.api.gax.retrying.RetryAlgorithm;
@@ -15,7 +15,7 @@ import java.util.concurrent.Future;
  * Each attempt's result goes to handleAttempt. While this future is not done, the next attempt is
  * submitted to executor.
  */
-public class ScheduledAttemptFuture<ResponseT> extends BaseRetryingFuture<ResponseT> {
+public class ScheduledAttemptFuture<ResponseT> extends BasicRetryingFuture<ResponseT> {
   public volatile ScheduledAttemptFuture<ResponseT>.AttemptListener attempt;
   public final ScheduledRetryingExecutor<ResponseT> executor;
   
@@ -42,7 +42,7 @@ public class ScheduledAttemptFuture<ResponseT> extends BaseRetryingFuture<Respon
   }
   
   @Override
-  public void clearAttempt()
+  public void clearAttemptServiceData()
   {
     synchronized (this.lock)
     {

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.appengine.api.datastore;
 
 import com.google.appengine.api.datastore.DatastoreService;
 import com.google.appengine.api.datastore.DatastoreServiceConfig;
@@ -18,9 +18,9 @@ public final class AppEngineDatastoreServiceFactory implements IDatastoreService
     // transactions.
     TransactionStackImpl localTransactionStack = new TransactionStackImpl();
     // The environment picks the backend, and each backend takes its config in a different form.
-    if (DatastoreEnvironment.getInstance().isAlternateBackend()) {
-      return new AlternateAsyncDatastoreService(datastoreServiceConfig, datastoreServiceConfig.a(), localTransactionStack);
+    if (!DatastoreServiceGlobalConfig.getConfig().useApiProxy()) {
+      return new AsyncCloudDatastoreV1ServiceImpl(datastoreServiceConfig, CloudDatastoreV1ClientImpl.create(datastoreServiceConfig), localTransactionStack);
     }
-    return new DefaultAsyncDatastoreService(datastoreServiceConfig, DatastoreConfigResolver.resolve(datastoreServiceConfig), localTransactionStack);
+    return new AsyncDatastoreServiceImpl(datastoreServiceConfig, datastoreServiceConfig.constructApiConfig(), localTransactionStack);
   }
 }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.appengine.api.log;
 
 import com.google.appengine.api.log.ILogServiceFactory;
 import com.google.appengine.api.log.LogService;
