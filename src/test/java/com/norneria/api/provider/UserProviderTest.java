@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import com.norneria.api.Wait;
+import com.norneria.api.Panel;
 import com.norneria.domain.preference.UserPrefs;
 import com.norneria.entity.User;
 import com.norneria.tv.StubServers;
@@ -45,7 +45,7 @@ public class UserProviderTest {
             @Override public void onProviderSuccess(User u) { answer = u; }
             @Override public void onProviderFailure(String error) { failure = error; }
         });
-        Wait.until(() -> answer != null || failure != null);
+        Panel.until(() -> answer != null || failure != null);
     }
 
     @Test
@@ -75,7 +75,7 @@ public class UserProviderTest {
             @Override public void onDetachSuccess() { detached = true; }
             @Override public void onProviderFailure(String error) { failure = error; }
         });
-        Wait.until(() -> detached);
+        Panel.until(() -> detached);
         validate("changer", "first1", "", false);
         assertEquals("", answer.getMacAddress());
 
@@ -93,6 +93,6 @@ public class UserProviderTest {
             @Override public void onProviderSuccess(User u) { answer = u; }
             @Override public void onProviderFailure(String error) { failure = error; }
         });
-        Wait.until(() -> answer != null || failure != null);
+        Panel.until(() -> answer != null || failure != null);
     }
 }

@@ -1,0 +1,84 @@
+package com.norneria.api.provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.norneria.api.Panel;
+import com.norneria.api.model.ChannelResponse;
+import com.norneria.api.model.RadioResponse;
+import com.norneria.entity.Channel;
+import com.norneria.entity.Guide;
+import com.norneria.entity.GuideTv;
+import com.norneria.entity.Issue;
+import com.norneria.utils.DateUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IssueAndLiveProvidersTest {
+
+    private Application app;
+    private Object answer;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Panel.logIn(app, "demo", "demo123");
+    }
+
+    @Test
+    public void aProblemReportReachesThePanel() throws Exception {
+        Issue issue = new Issue();
+        issue.setMediaId("1001");
+        issue.setMediaType("Movie");
+        issue.setIssueType("audio");
+        new IssueProvider(app).SendIssue(issue, new IssueProvider.ProviderCallBack() {
+            @Override public void onIssueProviderSuccess() { answer = true; }
+            @Override public void onIssueProviderFailure(Throwable t) { answer = t; }
+        });
+        Panel.until(() -> answer != null);
+        assertEquals(true, answer);
+    }
+
+    @Test
+    public void channelsRadiosAndTheGuideComeFromTheLineUp() throws Exception {
+        new ChannelProvider(app).get(false, false, new ChannelProvider.OnChannelProviderCallback() {
+            @Override public void onChannelProviderSuccess(ChannelResponse r) { answer = r; }
+            @Override public void onChannelProviderFailure(String message) { throw new AssertionError(message); }
+        });
+        Panel.until(() -> answer != null);
+        ChannelResponse channels = (ChannelResponse) answer;
+        // Eight channels less the adult one; radios are not channels.
+        assertEquals(7, channels.getChannels().size());
+        for (Channel c : channels.getChannels()) assertFalse(c.isAdult());
+        assertTrue(channels.getChannels().get(0).getLink().matches("http://127.0.0.1:\\d+/live/demo/demo123/101\\.ts"));
+
+        answer = null;
+        new RadioProvider(app).get(new RadioProvider.OnRadioProviderCallback() {
+            @Override public void onRadioProviderSuccess(RadioResponse r) { answer = r; }
+            @Override public void onRadioProviderFailure(String msg) { throw new AssertionError(msg); }
+        });
+        Panel.until(() -> answer != null);
+        assertEquals(3, ((RadioResponse) answer).getRadios().size());
+
+        answer = null;
+        new GuideTvProvider(app).get(channels.getChannelGuides().get(0), new GuideTvProvider.OnGuideTvProviderListener() {
+            @Override public void onGuideTvProviderSuccess(Guide guide) { answer = guide; }
+            @Override public void onGuideTvProviderFailure(Throwable t) { answer = t; }
+        });
+        Panel.until(() -> answer != null);
+        boolean onNow = false;
+        for (GuideTv p : ((Guide) answer).getGuideTvs())
+            if (p.getChannel().equals("noticias24.es")) onNow |= DateUtil.CompareTwoDateWhitCurrentTime(p.getStart(), p.getStop());
+        assertTrue("a programme of noticias24.es runs now", onNow);
+    }
+}

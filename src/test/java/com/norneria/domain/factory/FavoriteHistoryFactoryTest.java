@@ -1,0 +1,85 @@
+package com.norneria.domain.factory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.norneria.api.Panel;
+import com.norneria.api.provider.FavoriteProvider;
+import com.norneria.api.provider.HistoryProvider;
+import com.norneria.entity.History;
+import com.norneria.entity.Movie;
+import com.norneria.entity.User;
+import com.norneria.tv.data.dbo.base.StructureDb;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FavoriteHistoryFactoryTest {
+
+    private Application app;
+    private User user;
+    private boolean done;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        assertTrue(StructureDb.Inicializa(app));
+        user = Panel.logIn(app, "demo", "demo123");
+    }
+
+    private final FavoriteProvider.OnFavoriteProviderCallback favoriteDone = new FavoriteProvider.OnFavoriteProviderCallback() {
+        @Override public void onProviderSuccess(String contentId, Object object, boolean created) { done = true; }
+        @Override public void onProviderException(Throwable t) { throw new AssertionError(t); }
+    };
+
+    /** Fetches the account's histories and favourites into the local store, as the app does at start. */
+    private void syncFromPanel() throws Exception {
+        done = false;
+        new HistoryFactory(app).getByUser(user.getId(), new HistoryFactory.OnHistoryFactory() {
+            @Override public void onFailure(Throwable t) { throw new AssertionError(t); }
+            @Override public void onSuccess() { done = true; }
+        });
+        Panel.until(() -> done);
+    }
+
+    @Test
+    public void watchedPositionsAndFavouritesGoToThePanelAndComeBack() throws Exception {
+        History history = new History();
+        history.setUser(user.getId());
+        history.setContent("1003");
+        history.setMediaType("Movie");
+        history.setPosition(42000);
+        new HistoryProvider(app).create(history, new HistoryProvider.OnProviderCallback() {
+            @Override public void onProviderSuccess(String content) { done = true; }
+            @Override public void onProviderFailure(Throwable t) { throw new AssertionError(t); }
+        });
+        Panel.until(() -> done);
+
+        Movie movie = new Movie();
+        movie.setId("1004");
+        movie.setTitle("Código Rojo (1999)");
+        done = false;
+        new FavoriteProvider(app).create(movie, favoriteDone);
+        Panel.until(() -> done);
+
+        syncFromPanel();
+        HistoryFactory local = new HistoryFactory(app);
+        assertEquals(42000, local.getById("1003").getCvPosition());
+        assertTrue(local.getById("1004").isCvFavorite());
+
+        done = false;
+        new FavoriteProvider(app).remove("1004", favoriteDone);
+        Panel.until(() -> done);
+        syncFromPanel();
+        assertFalse(new HistoryFactory(app).getById("1004").isCvFavorite());
+    }
+}
