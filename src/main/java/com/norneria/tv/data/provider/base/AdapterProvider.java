@@ -85,6 +85,13 @@ public class AdapterProvider {
     }
 
     /**
+     * Loads the provider's rows into the adapter; the catalogue providers override it (the movie
+     * provider starts with loadMovies instead).
+     */
+    public void loadData() {
+    }
+
+    /**
      * Rebuilds the adapter. When one already exists, only its first row is carried over and all
      * later rows are dropped. Item 0 must be a ListRow.
      */
