@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
+
+import com.bravirel.xc.XCInterceptor;
 
 import com.norneria.api.Panel;
 import com.norneria.api.model.ChannelResponse;
@@ -21,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,6 +54,32 @@ public class IssueAndLiveProvidersTest {
         });
         Panel.until(() -> answer != null);
         assertEquals(true, answer);
+    }
+
+    private Object channels() throws Exception {
+        answer = null;
+        new ChannelProvider(app).get(false, false, new ChannelProvider.OnChannelProviderCallback() {
+            @Override public void onChannelProviderSuccess(ChannelResponse r) { answer = r; }
+            @Override public void onChannelProviderFailure(String message) { answer = message; }
+        });
+        Panel.until(() -> answer != null);
+        return answer;
+    }
+
+    @Test
+    public void hiddenCategoriesAndTheUsersOrderShapeTheLineUp() throws Exception {
+        XCInterceptor.setHiddenLiveCategories(new HashSet<>(Arrays.asList("Noticias")));
+        XCInterceptor.setLiveCategoryOrder(Arrays.asList("Infantil", "Deportes"));
+        List<Channel> list = ((ChannelResponse) channels()).getChannels();
+        assertEquals(5, list.size());
+        assertEquals("Infantil", list.get(0).getCategory());
+        assertEquals("Deportes", list.get(2).getCategory());
+    }
+
+    @Test
+    public void withoutAPanelSettingTheCallFailsWithAMessage() throws Exception {
+        app.getSharedPreferences("xc_server", Context.MODE_PRIVATE).edit().remove("panel_url").commit();
+        assertEquals("panel not set", channels());
     }
 
     @Test
