@@ -40,6 +40,7 @@ import com.norneria.entity.Serie;
 import com.norneria.entity.Setting;
 import com.norneria.entity.SlideInfo;
 import com.norneria.entity.User;
+import com.norneria.tv.MainApplication;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -1259,9 +1260,10 @@ public class XCInterceptor implements Interceptor {
 
     // ── App hooks ────────────────────────────────────────────────────────
 
-    /** The application context, as far as one has been seen. */
+    /** The application context: the last one handed in, else the app's own. */
     public static Context appContext() {
-        return appCtx;
+        Context c = appCtx;
+        return c != null ? c : MainApplication.getAppContext();
     }
 
     /** Keeps the application context of c for the static members. */

@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.bravirel.xc.XCInterceptor;
 
 import com.norneria.api.Panel;
+import com.norneria.api.model.ChannelListResponse;
 import com.norneria.api.model.ChannelResponse;
 import com.norneria.api.model.RadioResponse;
+import com.norneria.domain.preference.UserPrefs;
 import com.norneria.entity.Channel;
+import com.norneria.entity.ChannelList;
 import com.norneria.entity.Guide;
 import com.norneria.entity.GuideTv;
 import com.norneria.entity.Issue;
@@ -21,6 +26,7 @@ import com.norneria.utils.DateUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -28,6 +34,9 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -74,6 +83,24 @@ public class IssueAndLiveProvidersTest {
         assertEquals(5, list.size());
         assertEquals("Infantil", list.get(0).getCategory());
         assertEquals("Deportes", list.get(2).getCategory());
+    }
+
+    @Test
+    public void theChannelListIsThePanelsM3uWithItsGuide() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new ChannelListProvider(activity, new UserPrefs(activity)).get(false, false,
+                new ChannelListProvider.OnChannelListProviderCallback() {
+                    @Override public void onChannelListProviderSuccess(ChannelListResponse r) { answer = r; }
+                    @Override public void onChannelListProviderFailure(String message) { answer = message; }
+                });
+        Panel.until(() -> answer != null);
+        ChannelList list = ((ChannelListResponse) answer).getChannelLists().get(0);
+        String m3u = new OkHttpClient().newCall(new Request.Builder().url(list.getLink()).build())
+                .execute().body().string();
+        assertTrue(m3u.startsWith("#EXTM3U"));
+        // Eleven streams, channels and radios, each with its play URL.
+        assertEquals(11, m3u.split("/live/demo/demo123/").length - 1);
+        assertTrue(list.getGuideLink().contains("xmltv.php"));
     }
 
     @Test
