@@ -104,16 +104,15 @@ public class URLFactory{
     public final void loadYouTube(){
         activity.runOnUiThread(() -> {
             try {
-                new YouTubeExtractor(activity,url, new YouTubeExtractor.CallbackYouTubeExtractor() {
+                new YouTubeExtractor(activity,url, new YouTubeExtractor.YouTubeExtractorListener() {
                     @Override
-                    public void onSuccess(String video, String audio) {
-                        listener.onSuccess(new StringBuilder()
-                                .append(video).append(",").append(audio).toString());
+                    public void onSuccess(String video) {
+                        listener.onSuccess(video);
                     }
 
                     @Override
-                    public void onFailure(Exception erro) {
-                        handleFailure(erro.getMessage());
+                    public void onFailure(String erro) {
+                        handleFailure(erro);
                     }
                 });
             }catch (Exception erro){
