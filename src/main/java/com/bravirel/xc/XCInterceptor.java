@@ -606,7 +606,7 @@ public class XCInterceptor implements Interceptor {
             Radio radio = new Radio();
             radio.setId(str(s, "stream_id"));
             radio.setTitle(str(s, "name"));
-            radio.setNumber(intOf(str(s, "num")));
+            radio.setNumber(str(s, "num"));
             radio.setImage(str(s, "stream_icon"));
             radio.setLink(streamUrl("live", str(s, "stream_id"), "ts"));
             radio.setCategory(str(s, "category_name"));

@@ -10,7 +10,7 @@ public class Radio {
     @SerializedName("_id")
     public String id = "";
     public String title = "";
-    public Integer number = 0;
+    public String number = "";
     public String image = "";
     public String link = "";
     public String category = "";
@@ -33,11 +33,11 @@ public class Radio {
         this.title = title;
     }
 
-    public Integer getNumber() {
+    public String getNumber() {
         return number;
     }
 
-    public void setNumber(Integer number) {
+    public void setNumber(String number) {
         this.number = number;
     }
 
