@@ -1092,19 +1092,28 @@ public class XCInterceptor implements Interceptor {
         return id == null ? new JsonArray() : firstN(tmdb("tv/" + id + "/credits"), "cast", max);
     }
 
-    /** The movies a person played in, from TMDB. */
-    public static JsonArray fetchTmdbActorMovies(int personId) throws IOException {
-        return firstN(tmdb("person/" + personId + "/movie_credits"), "cast", Integer.MAX_VALUE);
+    /** The movies a person played in, from TMDB; null when TMDB can't be read. */
+    public static JsonArray fetchTmdbActorMovies(int personId) {
+        try {
+            return firstN(tmdb("person/" + personId + "/movie_credits"), "cast", Integer.MAX_VALUE);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**
      * The TMDB movies that the panel holds, each with the panel's stream id as "_sid"; a movie
      * is held when a VOD title matches its title or original title, and its year when both have one.
      */
-    public static JsonArray matchTmdbMoviesToVodStreams(JsonArray tmdbMovies) throws IOException {
+    public static JsonArray matchTmdbMoviesToVodStreams(JsonArray tmdbMovies) {
         JsonArray out = new JsonArray();
         if (tmdbMovies == null) return out;
-        JsonArray vod = list("get_vod_streams");
+        JsonArray vod;
+        try {
+            vod = list("get_vod_streams");
+        } catch (IOException e) {
+            return out;
+        }
         for (JsonElement el : tmdbMovies) {
             if (!el.isJsonObject()) continue;
             JsonObject m = el.getAsJsonObject();
