@@ -453,10 +453,12 @@ public final class XCMovieDetailActivity extends Activity {
         applyCast(cast);
     }
 
-    // The cast row is currently always hidden.
+    // The cast row stays hidden until loadCast, on EXEC, has people to show.
     private void applyCast(String cast) {
         vCastLabel.setVisibility(android.view.View.GONE);
         vCastList.setVisibility(android.view.View.GONE);
+        final String title = movieTitle, year = dateView;
+        EXEC.submit(() -> loadCast(title, year, cast));
     }
 
     /**
