@@ -97,10 +97,6 @@ public class XCInterceptor implements Interceptor {
     static final int PAGE = 20;
     /** Titles added within this many days count as new. */
     static final int NEW_DAYS = 30;
-    /** The id prefixes of the "load more" cards, as LoadMoreBridge reads them. */
-    static final String PFX_MOVIE = "__loadmore__";
-    static final String PFX_SERIE = "__loadmoreS__";
-    static final String PFX_DOC = "__loadmoreD__";
 
     private static final Gson GSON = new Gson();
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -155,7 +151,6 @@ public class XCInterceptor implements Interceptor {
         String path = req.url().encodedPath().replaceFirst("^/", "");
         try {
             Object answer = answer(req, path);
-            if (answer instanceof Response) return (Response) answer;
             if (answer != null) return respond(req, 200, GSON.toJson(answer));
         } catch (PanelException e) {
             return respond(req, e.code, message(e.getMessage()));
@@ -171,14 +166,14 @@ public class XCInterceptor implements Interceptor {
         if (path.equals("api/movies")) {
             flags(url, "parentalControl", "porn", "specialContent");
             MovieResponse r = new MovieResponse();
-            r.setMovies(rails(Movie.class, "Movie", PFX_MOVIE, Kind.MOVIE));
+            r.setMovies(rails(Movie.class, "Movie", LoadMoreBridge.PFX_MOVIE, Kind.MOVIE));
             r.setUser(sessionUser());
             return r;
         }
         if (path.equals("api/documentaries")) {
             flags(url, "parentalControl", null, "specialContent");
             DocumentaryResponse r = new DocumentaryResponse();
-            r.setDocumentaries(rails(Documentary.class, "Documentary", PFX_DOC, Kind.DOC));
+            r.setDocumentaries(rails(Documentary.class, "Documentary", LoadMoreBridge.PFX_DOC, Kind.DOC));
             r.setUser(sessionUser());
             return r;
         }
@@ -520,7 +515,7 @@ public class XCInterceptor implements Interceptor {
                 out.add(GSON.fromJson(serieEntity(page.get(i).getAsJsonObject(), cat.getKey(),
                         cat.getValue()), Serie.class));
             if (page.size() > PAGE)
-                out.add(GSON.fromJson(loadMore(PFX_SERIE, cat.getKey(),
+                out.add(GSON.fromJson(loadMore(LoadMoreBridge.PFX_SERIE, cat.getKey(),
                         cat.getValue(), PAGE), Serie.class));
         }
         return out;

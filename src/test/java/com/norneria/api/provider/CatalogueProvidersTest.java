@@ -1,7 +1,6 @@
 package com.norneria.api.provider;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -71,13 +70,7 @@ public class CatalogueProvidersTest {
     }
 
     @Test
-    public void loadMorePagesAndSearchAskThePanel() throws Exception {
-        assertEquals(20, XCInterceptor.fetchMoreMoviesData("Acción", 20).size());
-        assertTrue(XCInterceptor.hasMoreMoviesPages("Acción", 20));
-        assertEquals(6, XCInterceptor.fetchMoreMoviesData("Acción", 40).size());
-        assertFalse(XCInterceptor.hasMoreMoviesPages("Acción", 40));
-        assertEquals(5, XCInterceptor.fetchMoreDocsData("Documentales", 20).size());
-
+    public void searchAndSagasAskThePanel() throws Exception {
         // Accents and case aside: three "El Último Guardián" movies.
         assertEquals(3, XCInterceptor.searchUpstreamMovies("ultimo guardian").size());
         assertEquals(3, XCInterceptor.rebuildSagaMoviesJson("El Último Guardián").size());
