@@ -74,6 +74,12 @@ public class CatalogueProvidersTest {
         // Accents and case aside: three "El Último Guardián" movies.
         assertEquals(3, XCInterceptor.searchUpstreamMovies("ultimo guardian").size());
         assertEquals(3, XCInterceptor.rebuildSagaMoviesJson("El Último Guardián").size());
+
+        // A dead stream falls back to the other copy of the same title, once.
+        java.util.Set<String> tried = new java.util.HashSet<>(List.of("1001"));
+        assertTrue(XCInterceptor.resolveFallbackPlayUrl("1001", tried).endsWith("/1999.mkv"));
+        tried.add("1999");
+        assertEquals(null, XCInterceptor.resolveFallbackPlayUrl("1001", tried));
     }
 
     @Test
