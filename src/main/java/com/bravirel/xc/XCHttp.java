@@ -5,17 +5,14 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 
 /**
- * The player's HTTP data source: the given user agent, 8 s timeouts and redirects allowed between
- * http and https, as the panel's streams redirect.
+ * HTTP data sources for the host player, set up as the XC players set up theirs: 8 s to connect
+ * and to read, redirects between http and https followed.
  */
 public final class XCHttp {
 
-    private XCHttp() {
-    }
+    private XCHttp() {}
 
     public static HttpDataSource.Factory factory(String userAgent, DefaultBandwidthMeter bandwidthMeter) {
-        return new DefaultHttpDataSourceFactory(userAgent, bandwidthMeter,
-                DefaultHttpDataSourceFactory.DEFAULT_CONNECT_TIMEOUT_MILLIS,
-                DefaultHttpDataSourceFactory.DEFAULT_READ_TIMEOUT_MILLIS, true);
+        return new DefaultHttpDataSourceFactory(userAgent, bandwidthMeter, 8000, 8000, true);
     }
 }
