@@ -6,7 +6,7 @@
  * title search), get.php (the M3U line-up), xmltv.php (the guide, laid out over today from the
  * schedules in epg.json), config/*.json (curation.json, update.json) and the account's own
  * records under api/ (password, device, settings, favourites, histories, issues), all behind the
- * account check.
+ * account check; besides, the feeds of the sports screen (sports/) and a TMDB stand-in (tmdb/).
  */
 package com.norneria.stub;
 
@@ -88,6 +88,19 @@ public final class PanelServer {
                 } else {
                     send(ex, 200, "application/json", new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
                 }
+                return;
+            }
+            if (path.startsWith("/sports/")) {
+                String feed = path.substring("/sports/".length());
+                if (!feed.matches("[a-z]+") || !Files.isRegularFile(data.resolve("sports").resolve(feed + ".json"))) {
+                    send(ex, 404, "application/json", message("not found"));
+                } else {
+                    send(ex, 200, "application/json", sports(feed, q).toString());
+                }
+                return;
+            }
+            if (path.startsWith("/tmdb/")) {
+                send(ex, 200, "application/json", tmdb(path.substring("/tmdb/".length()), q).toString());
                 return;
             }
             JsonObject account = account(q.get("username"), q.get("password"));
@@ -466,6 +479,76 @@ public final class PanelServer {
             }
         }
         return null;
+    }
+
+    // ── sports and TMDB ──────────────────────────────────────────────────
+
+    /**
+     * The sports feeds of sports/: "events" (an event's startInMinutes becomes its startTime,
+     * counted from now), "highlights" (the clips of the game named by sport and event, their paths
+     * made URLs of this server) and "youtube" (the highlight clips feed).
+     */
+    private JsonArray sports(String feed, Map<String, String> q) throws IOException {
+        JsonArray out = new JsonArray();
+        long now = System.currentTimeMillis();
+        for (JsonElement el : read("sports/" + feed + ".json").getAsJsonArray()) {
+            JsonObject o = el.getAsJsonObject().deepCopy();
+            if (o.has("startInMinutes")) {
+                o.addProperty("startTime", now + o.remove("startInMinutes").getAsLong() * 60_000L);
+            }
+            if (feed.equals("highlights")) {
+                if (!str(o, "sport").equals(q.get("sport")) || !str(o, "event").equals(q.get("event"))) continue;
+                if (str(o, "videoUrl").startsWith("/")) o.addProperty("videoUrl", url() + str(o, "videoUrl").substring(1));
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * A TMDB stand-in over tmdb.json: search/movie and search/tv (title, and year when given),
+     * movie|tv/{id}/credits, movie/{id}/videos and person/{id}/movie_credits (the movies whose
+     * cast holds the person).
+     */
+    private JsonObject tmdb(String path, Map<String, String> q) throws IOException {
+        JsonObject db = read("tmdb.json").getAsJsonObject();
+        String[] p = path.split("/");
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        if (p.length == 2 && p[0].equals("search") && db.has(p[1])) {
+            boolean tv = p[1].equals("tv");
+            String query = norm(q.get("query"));
+            String year = q.getOrDefault(tv ? "first_air_date_year" : "year", "");
+            for (JsonElement el : db.getAsJsonArray(p[1])) {
+                JsonObject t = el.getAsJsonObject();
+                String title = norm(str(t, tv ? "name" : "title"));
+                if (query.isEmpty() || !(query.contains(title) || title.contains(query))) continue;
+                if (!str(t, tv ? "first_air_date" : "release_date").startsWith(year)) continue;
+                list.add(t);
+            }
+            out.add("results", list);
+        } else if (p.length == 3 && p[0].equals("person") && p[2].equals("movie_credits")) {
+            for (JsonElement el : db.getAsJsonArray("movie")) {
+                JsonObject m = el.getAsJsonObject();
+                for (JsonElement c : m.getAsJsonArray("cast")) {
+                    if (!str(c.getAsJsonObject(), "id").equals(p[1])) continue;
+                    JsonObject credit = m.deepCopy();
+                    credit.remove("cast");
+                    credit.remove("videos");
+                    credit.addProperty("character", str(c.getAsJsonObject(), "character"));
+                    list.add(credit);
+                }
+            }
+            out.add("cast", list);
+        } else if (p.length == 3 && db.has(p[0])) {
+            for (JsonElement el : db.getAsJsonArray(p[0])) {
+                JsonObject t = el.getAsJsonObject();
+                if (!str(t, "id").equals(p[1])) continue;
+                if (p[2].equals("credits")) out.add("cast", t.getAsJsonArray("cast"));
+                if (p[2].equals("videos")) out.add("results", t.getAsJsonArray("videos"));
+            }
+        }
+        return out;
     }
 
     private JsonElement read(String name) throws IOException {

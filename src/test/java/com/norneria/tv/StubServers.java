@@ -24,6 +24,7 @@ public final class StubServers {
         context.getSharedPreferences("xc_server", Context.MODE_PRIVATE).edit()
                 .putString("license_url", license.url())
                 .putString("panel_url", panel.url())
+                .putString("tmdb_url", panel.url() + "tmdb/")
                 .commit();
     }
 }

@@ -71,7 +71,7 @@ public class IssueAndLiveProvidersTest {
         XCInterceptor.setHiddenLiveCategories(new HashSet<>(Arrays.asList("Noticias")));
         XCInterceptor.setLiveCategoryOrder(Arrays.asList("Infantil", "Deportes"));
         List<Channel> list = ((ChannelResponse) channels()).getChannels();
-        assertEquals(5, list.size());
+        assertEquals(7, list.size());
         assertEquals("Infantil", list.get(0).getCategory());
         assertEquals("Deportes", list.get(2).getCategory());
     }
@@ -90,8 +90,8 @@ public class IssueAndLiveProvidersTest {
         });
         Panel.until(() -> answer != null);
         ChannelResponse channels = (ChannelResponse) answer;
-        // Eight channels less the adult one; radios are not channels.
-        assertEquals(7, channels.getChannels().size());
+        // Ten channels less the adult one; radios are not channels.
+        assertEquals(9, channels.getChannels().size());
         for (Channel c : channels.getChannels()) assertFalse(c.isAdult());
         assertTrue(channels.getChannels().get(0).getLink().matches("http://127.0.0.1:\\d+/live/demo/demo123/101\\.ts"));
 
