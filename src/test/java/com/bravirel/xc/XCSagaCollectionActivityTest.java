@@ -1,0 +1,82 @@
+package com.bravirel.xc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norneria.api.Panel;
+import com.norneria.entity.Movie;
+import com.norneria.tv.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class XCSagaCollectionActivityTest {
+
+    private Application app;
+
+    @Before
+    public void logIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        XCInterceptor.remember(app);
+        Panel.logIn(app, "demo", "demo123");
+    }
+
+    @Test
+    public void saga_card_lists_the_saga_oldest_first_and_opens_a_movie() throws Exception {
+        Activity browse = Robolectric.setupActivity(Activity.class);
+        Movie card = new Movie();
+        card.setId("__saga__El Último Guardián");
+        XCSagaRouter.handleClick(browse, card);
+
+        Activity saga = Robolectric.buildActivity(XCSagaCollectionActivity.class,
+                shadowOf(browse).getNextStartedActivity()).setup().get();
+        RecyclerView grid = saga.findViewById(R.id.saga_grid);
+        Panel.until(() -> grid.getChildCount() > 0);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals("El Último Guardián 2 (2006)", title(grid, 0));
+
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent movie = shadowOf(saga).getNextStartedActivity();
+        assertEquals("1031", movie.getStringExtra("xc_movie_id"));
+    }
+
+    @Test
+    public void movie_screen_plays_the_panel_stream_and_a_cast_member_opens_his_movies() throws Exception {
+        Intent open = new Intent(app, XCMovieDetailActivity.class)
+                .putExtra("xc_movie_id", "1002").putExtra("xc_movie_title", "El Último Guardián (2007)");
+        Activity movie = Robolectric.buildActivity(XCMovieDetailActivity.class, open).setup().get();
+        RecyclerView cast = movie.findViewById(R.id.cast_list);
+        Panel.until(() -> cast.getChildCount() > 0);
+
+        movie.findViewById(R.id.btn_play).performClick();
+        Intent player = shadowOf(movie).getNextStartedActivity();
+        assertTrue(player.getDataString(), player.getDataString().endsWith("/movie/demo/demo123/1002.mkv"));
+
+        cast.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity actor = Robolectric.buildActivity(XCActorMoviesActivity.class,
+                shadowOf(movie).getNextStartedActivity()).setup().get();
+        RecyclerView movies = actor.findViewById(R.id.saga_grid);
+        Panel.until(() -> movies.getChildCount() > 0);
+        assertEquals(2, movies.getAdapter().getItemCount());
+    }
+
+    private static String title(RecyclerView grid, int pos) {
+        return ((TextView) grid.findViewHolderForAdapterPosition(pos).itemView
+                .findViewById(R.id.saga_movie_title)).getText().toString();
+    }
+}
