@@ -1,0 +1,66 @@
+package com.bravirel.xc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.Row;
+
+import com.norneria.api.Panel;
+import com.norneria.tv.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SportsActivityTest {
+
+    @Test
+    public void live_game_opens_its_detail_with_streams_to_watch_and_clips_to_play() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        XCInterceptor.remember(app);
+        Panel.logIn(app, "demo", "demo123");
+
+        FragmentActivity sports = Robolectric.setupActivity(SportsActivity.class);
+        SportsFragment browse = (SportsFragment) sports.getSupportFragmentManager()
+                .findFragmentById(R.id.sports_container);
+        Panel.until(() -> browse.getAdapter().size() > 1);
+        ObjectAdapter rows = browse.getAdapter();
+        assertEquals("LIVE", ((Row) rows.get(0)).getHeaderItem().getName());
+        ListRow nba = (ListRow) rows.get(1);
+        assertEquals("NBA", nba.getHeaderItem().getName());
+        XCSports.Event game = (XCSports.Event) nba.getAdapter().get(0);
+        assertEquals(401, game.id);
+
+        browse.getOnItemViewClickedListener().onItemClicked(null, game, null, nba);
+        Activity detail = Robolectric.buildActivity(SportsDetailActivity.class,
+                shadowOf(sports).getNextStartedActivity()).setup().get();
+        LinearLayout streams = detail.findViewById(R.id.detail_watch_row);
+        LinearLayout clips = detail.findViewById(R.id.detail_highlights_row);
+        Panel.until(() -> streams.getChildCount() == 2 && clips.getChildCount() == 2);
+
+        streams.getChildAt(0).performClick();
+        Intent live = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.norneria.tv.ui.activity.TvChannelActivity", live.getComponent().getClassName());
+
+        clips.getChildAt(0).performClick();
+        Intent clip = shadowOf(detail).getNextStartedActivity();
+        assertTrue(clip.getStringExtra("clip_url").endsWith("/sports/media/401-run.mp4"));
+        Activity player = Robolectric.buildActivity(SportsClipActivity.class, clip).setup().get();
+        assertFalse(player.isFinishing());
+    }
+}
