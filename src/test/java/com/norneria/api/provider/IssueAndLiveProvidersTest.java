@@ -21,6 +21,8 @@ import com.norneria.entity.ChannelList;
 import com.norneria.entity.Guide;
 import com.norneria.entity.GuideTv;
 import com.norneria.entity.Issue;
+import com.norneria.entity.Movie;
+import com.norneria.tv.data.logic.IssueIteractor;
 import com.norneria.utils.DateUtil;
 
 import org.junit.Before;
@@ -53,11 +55,13 @@ public class IssueAndLiveProvidersTest {
 
     @Test
     public void aProblemReportReachesThePanel() throws Exception {
-        Issue issue = new Issue();
-        issue.setMediaId("1001");
-        issue.setMediaType("Movie");
+        Movie movie = new Movie();
+        movie.setId("1001");
+        movie.setTitle("Furia en la Ciudad (1996)");
+        IssueIteractor issues = new IssueIteractor(app);
+        Issue issue = issues.getObj(movie);
         issue.setIssueType("audio");
-        new IssueProvider(app).SendIssue(issue, new IssueProvider.ProviderCallBack() {
+        issues.CreateIssue(issue, new IssueProvider.ProviderCallBack() {
             @Override public void onIssueProviderSuccess() { answer = true; }
             @Override public void onIssueProviderFailure(Throwable t) { answer = t; }
         });

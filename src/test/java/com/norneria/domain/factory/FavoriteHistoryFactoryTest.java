@@ -12,6 +12,7 @@ import com.norneria.api.provider.HistoryProvider;
 import com.norneria.entity.History;
 import com.norneria.entity.Movie;
 import com.norneria.entity.User;
+import com.norneria.tv.player.PlayHistory;
 import com.norneria.tv.data.dbo.base.StructureDb;
 
 import org.junit.Before;
@@ -53,10 +54,11 @@ public class FavoriteHistoryFactoryTest {
 
     @Test
     public void watchedPositionsAndFavouritesGoToThePanelAndComeBack() throws Exception {
-        History history = new History();
+        Movie watched = new Movie();
+        watched.setId("1003");
+        watched.setTitle("Operación Tormenta (1997)");
+        History history = PlayHistory.buildHistory(watched);
         history.setUser(user.getId());
-        history.setContent("1003");
-        history.setMediaType("Movie");
         history.setPosition(42000);
         new HistoryProvider(app).create(history, new HistoryProvider.OnProviderCallback() {
             @Override public void onProviderSuccess(String content) { done = true; }
