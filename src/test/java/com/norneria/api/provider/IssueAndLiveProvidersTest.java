@@ -98,8 +98,8 @@ public class IssueAndLiveProvidersTest {
         String m3u = new OkHttpClient().newCall(new Request.Builder().url(list.getLink()).build())
                 .execute().body().string();
         assertTrue(m3u.startsWith("#EXTM3U"));
-        // Eleven streams, channels and radios, each with its play URL.
-        assertEquals(11, m3u.split("/live/demo/demo123/").length - 1);
+        // Thirteen streams, channels and radios, each with its play URL.
+        assertEquals(13, m3u.split("/live/demo/demo123/").length - 1);
         assertTrue(list.getGuideLink().contains("xmltv.php"));
     }
 
