@@ -295,6 +295,9 @@ public class XCInterceptor implements Interceptor {
         saveCredentials(name, pwd);
         clearCache();
         User u = toUser(info, name, pwd);
+        // The device's own MACs stay with the user, so the app can compare them with the bound one.
+        u.setMacWifi(body.getMacWifi() == null ? "" : body.getMacWifi());
+        u.setMacEth(body.getMacEth() == null ? "" : body.getMacEth());
         HttpUrl settings = panelBase().newBuilder().addPathSegments("api/settings/short")
                 .addQueryParameter("username", name).addQueryParameter("password", pwd).build();
         u.setSetting(GSON.fromJson(getJson(settings), Setting.class));
