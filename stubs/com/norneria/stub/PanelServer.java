@@ -31,9 +31,11 @@ import java.nio.file.Paths;
 import java.text.Normalizer;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 
@@ -88,6 +90,11 @@ public final class PanelServer {
                 } else {
                     send(ex, 200, "application/json", new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
                 }
+                return;
+            }
+            String[] seg = path.split("/");
+            if (seg.length == 5 && (seg[1].equals("live") || seg[1].equals("movie") || seg[1].equals("series"))) {
+                stream(ex, account(seg[2], seg[3]), seg[1], seg[4]);
                 return;
             }
             JsonObject account = account(q.get("username"), q.get("password"));
@@ -453,6 +460,47 @@ public final class PanelServer {
             if (!r.has(kind)) r.add(kind, new JsonArray());
             return r.getAsJsonArray(kind);
         }
+    }
+
+    // ── streams ──────────────────────────────────────────────────────────
+
+    /**
+     * /live|movie|series/{user}/{pass}/{id}.{ext}, as the player fetches a stream of the line-up:
+     * the bytes of media/{id}.{ext} when the data holds that file, else of media/sample.{ext}.
+     */
+    private void stream(HttpExchange ex, JsonObject account, String kind, String file) throws IOException {
+        if (account == null || !"Active".equals(str(account, "status"))) {
+            send(ex, 401, "application/json", message("invalid user or password"));
+            return;
+        }
+        int dot = file.lastIndexOf('.');
+        String id = dot < 0 ? file : file.substring(0, dot);
+        String ext = dot < 0 ? "" : file.substring(dot + 1);
+        Path media = data.resolve("media").resolve(id + "." + ext).normalize();
+        if (!Files.isRegularFile(media)) media = data.resolve("media").resolve("sample." + ext).normalize();
+        if (!streamIds(kind).contains(id) || !media.startsWith(data.resolve("media")) || !Files.isRegularFile(media)) {
+            send(ex, 404, "application/json", message("not found"));
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(media);
+        ex.getResponseHeaders().set("Content-Type", ext.equals("m3u8") ? "application/vnd.apple.mpegurl" : "video/" + ext);
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Set<String> streamIds(String kind) throws IOException {
+        Set<String> ids = new HashSet<>();
+        if (kind.equals("series")) {
+            for (JsonElement s : read("series.json").getAsJsonArray())
+                for (Map.Entry<String, JsonElement> season : s.getAsJsonObject().getAsJsonObject("episodes").entrySet())
+                    for (JsonElement e : season.getValue().getAsJsonArray()) ids.add(str(e.getAsJsonObject(), "id"));
+        } else {
+            for (JsonElement s : read(kind.equals("live") ? "live_streams.json" : "vod_streams.json").getAsJsonArray())
+                ids.add(str(s.getAsJsonObject(), "stream_id"));
+        }
+        return ids;
     }
 
     // ── helpers ──────────────────────────────────────────────────────────
