@@ -1,6 +1,8 @@
 /* Stand-in for ExoPlayer 2 (2.11 API), which no registry serves at this version: only the members the app calls; no media is decoded. */
 package com.google.android.exoplayer2.source;
 
+import java.util.Arrays;
+
 public final class TrackGroupArray {
     public static final TrackGroupArray EMPTY = new TrackGroupArray();
 
@@ -25,5 +27,16 @@ public final class TrackGroupArray {
 
     public boolean isEmpty() {
         return length == 0;
+    }
+
+    /** Arrays of the same groups are equal, so a selection override outlives a new mapping. */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof TrackGroupArray && Arrays.equals(trackGroups, ((TrackGroupArray) obj).trackGroups);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(trackGroups);
     }
 }

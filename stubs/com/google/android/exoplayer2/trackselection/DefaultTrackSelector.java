@@ -144,7 +144,7 @@ public class DefaultTrackSelector extends MappingTrackSelector {
         for (int r = 0; r < info.length; r++) {
             TrackGroupArray groups = info.getTrackGroups(r);
             if (parameters.getRendererDisabled(r) || groups.length == 0) continue;
-            SelectionOverride override = findOverride(r, groups);
+            SelectionOverride override = parameters.getSelectionOverride(r, groups);
             if (override != null) {
                 selections[r] = create(groups.get(override.groupIndex), override.tracks);
             } else if (info.getRendererType(r) == C.TRACK_TYPE_TEXT) {
@@ -164,26 +164,6 @@ public class DefaultTrackSelector extends MappingTrackSelector {
             }
         }
         return selections;
-    }
-
-    /** Overrides are kept per track group array; an equal array of the same groups counts too. */
-    private SelectionOverride findOverride(int rendererIndex, TrackGroupArray groups) {
-        Map<TrackGroupArray, SelectionOverride> forRenderer = parameters.overrides.get(rendererIndex);
-        if (forRenderer == null) return null;
-        SelectionOverride same = forRenderer.get(groups);
-        if (same != null) return same;
-        for (Map.Entry<TrackGroupArray, SelectionOverride> e : forRenderer.entrySet()) {
-            if (sameGroups(e.getKey(), groups) && e.getValue() != null) return e.getValue();
-        }
-        return null;
-    }
-
-    private static boolean sameGroups(TrackGroupArray a, TrackGroupArray b) {
-        if (a.length != b.length) return false;
-        for (int i = 0; i < a.length; i++) {
-            if (a.get(i) != b.get(i)) return false;
-        }
-        return true;
     }
 
     private TrackSelection create(TrackGroup group, int[] tracks) {

@@ -1,0 +1,177 @@
+package com.norneria.tv.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.CheckedTextView;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.norneria.api.Panel;
+import com.norneria.api.provider.SerieProvider;
+import com.norneria.domain.factory.HistoryFactory;
+import com.norneria.entity.Episode;
+import com.norneria.entity.Movie;
+import com.norneria.entity.Serie;
+import com.norneria.tv.MainApplication;
+import com.norneria.tv.R;
+import com.norneria.tv.data.model.SettingPreference;
+import com.norneria.tv.player.presenter.PlayerPresenter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * The player as the detail screen opens it: the panel's stream, played by the ExoPlayer stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+
+    private Application app;
+    private String panel;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Panel.logIn(app, "demo", "demo123");
+        panel = app.getSharedPreferences("xc_server", 0).getString("panel_url", "");
+    }
+
+    /** The intent the detail screen hands the player (DetailPlayer.createPlayerIntent). */
+    private Intent detailIntent(String path, String id, Object entity, int position) {
+        Intent intent = new Intent(app, PlayerActivity.class);
+        intent.setData(Uri.parse(panel + path));
+        intent.setAction(PlayerPresenter.ACTION_VIEW);
+        intent.putExtra(PlayerPresenter.CONTENT_ID_EXTRA, id);
+        intent.putExtra(PlayerPresenter.EXTRA_POSITION, position);
+        intent.putExtra(PlayerPresenter.NEED_CONTROL_POSITION, true);
+        intent.putExtra(PlayerPresenter.ENTITY, (android.os.Parcelable) entity);
+        intent.putExtra(PlayerPresenter.CLOSE_WHEN_FINISH, true);
+        intent.putExtra(PlayerPresenter.SHOW_ERROR_BY_DIALOG, true);
+        return intent;
+    }
+
+    private PlayerPresenter play(Intent intent) throws Exception {
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        Panel.until(() -> activity.presenter.player != null
+                && activity.presenter.player.getPlaybackState() == Player.STATE_READY);
+        return activity.presenter;
+    }
+
+    private static Movie movie(String id) {
+        Movie movie = new Movie();
+        movie.setId(id);
+        movie.setTitle("Furia en la Ciudad");
+        return movie;
+    }
+
+    @Test
+    public void playbackResumesAtTheStoredPositionAndWritesTheWatchHistory() throws Exception {
+        PlayerPresenter presenter = play(detailIntent("movie/demo/demo123/1001.mp4", "1001", movie("1001"), 90_000));
+        assertEquals(90_000, presenter.player.getCurrentPosition());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        presenter.finishActivity(false);
+
+        assertEquals(120_000, new HistoryFactory(app).getById("1001").getCvPosition());
+    }
+
+    @Test
+    public void nextAndPreviousMoveThroughTheSeriesEpisodes() throws Exception {
+        Serie[] serie = new Serie[1];
+        new SerieProvider(app).getEpisodes("300", new SerieProvider.SerieProviderCallback() {
+            @Override public void onSerieSuccess(Serie s) { serie[0] = s; }
+            @Override public void onSerieFailure(Exception e) { throw new AssertionError(e); }
+        });
+        Panel.until(() -> serie[0] != null);
+        List<Episode> episodes = serie[0].getEpisodes();
+        ((MainApplication) app).setObjectsParces(episodes);
+        Episode first = episodes.get(0);
+        Intent intent = detailIntent(first.getContents(false).get(0).getLink().substring(panel.length()),
+                first.getId(), first, 0).putExtra(PlayerPresenter.PLAY_LIST, true);
+        PlayerPresenter presenter = play(intent);
+
+        presenter.onClickNextLister();
+        Panel.until(() -> presenter.player != null && presenter.player.getPlaybackState() == Player.STATE_READY);
+        assertEquals(episodes.get(1).getId(), presenter.contentId);
+        assertTrue(presenter.activity.getIntent().getStringArrayExtra("uri_list")[0]
+                .endsWith("/" + episodes.get(1).getId() + ".mp4"));
+
+        presenter.onClickPreviousLister();
+        Panel.until(() -> presenter.player != null && presenter.player.getPlaybackState() == Player.STATE_READY);
+        assertEquals(first.getId(), presenter.contentId);
+    }
+
+    @Test
+    public void audioAndSubtitlesAreChosenAmongTheStreamsTracks() throws Exception {
+        PlayerPresenter presenter = play(detailIntent("movie/demo/demo123/1051.m3u8", "1051", movie("1051"), 0));
+
+        presenter.onAudioTrackSelection();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        CheckedTextView english = findRow(dialog, "English");
+        english.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("English", presenter.audioSelection);
+        assertEquals("eng", selected(presenter.player, C.TRACK_TYPE_AUDIO).language);
+
+        SettingPreference preference = presenter.settingPreference;
+        preference.setSubtitleLanguage(2);
+        presenter.onChangePreferences(preference);
+        assertEquals("eng", selected(presenter.player, C.TRACK_TYPE_TEXT).language);
+
+        preference.setSubtitleLanguage(0);
+        presenter.onChangePreferences(preference);
+        assertEquals(null, selection(presenter.player, C.TRACK_TYPE_TEXT));
+    }
+
+    @Test
+    public void aStreamThePanelDoesNotHaveEndsInTheErrorDialog() throws Exception {
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
+                detailIntent("movie/demo/demo123/9999.mp4", "9999", movie("9999"), 0)).setup().get();
+        Panel.until(() -> ShadowAlertDialog.getLatestDialog() != null);
+        TextView message = ShadowAlertDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.player_custom_error), message.getText().toString());
+        assertEquals(Player.STATE_IDLE, activity.presenter.player.getPlaybackState());
+    }
+
+    private static CheckedTextView findRow(AlertDialog dialog, String text) {
+        android.view.ViewGroup root = dialog.findViewById(R.id.root);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof CheckedTextView
+                    && text.equals(((CheckedTextView) root.getChildAt(i)).getText().toString())) {
+                return (CheckedTextView) root.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static TrackSelection selection(SimpleExoPlayer player, int trackType) {
+        for (int i = 0; i < player.getRendererCount(); i++) {
+            if (player.getRendererType(i) == trackType && player.getCurrentTrackSelections().get(i) != null) {
+                return player.getCurrentTrackSelections().get(i);
+            }
+        }
+        return null;
+    }
+
+    private static com.google.android.exoplayer2.Format selected(SimpleExoPlayer player, int trackType) {
+        return selection(player, trackType).getSelectedFormat();
+    }
+}
