@@ -241,7 +241,22 @@ public class SimpleExoPlayer implements ExoPlayer {
     private void notifyState() {
         for (Player.EventListener l : listeners) l.onPlayerStateChanged(playWhenReady, playbackState);
         for (Player.EventListener l : listeners) l.onIsPlayingChanged(isPlaying());
+        scheduleEnd();
     }
+
+    /** While playing an item of known duration, it ends when the position reaches the duration. */
+    private void scheduleEnd() {
+        handler.removeCallbacks(endAction);
+        long duration = getDuration();
+        if (isPlaying() && duration != C.TIME_UNSET) {
+            handler.postDelayed(endAction, Math.max(0, duration - getCurrentPosition()));
+        }
+    }
+
+    private final Runnable endAction = () -> {
+        if (isPlaying() && getCurrentPosition() >= getDuration()) setState(STATE_ENDED);
+        else scheduleEnd();
+    };
 
     @Override
     public int getPlaybackState() {
@@ -292,6 +307,8 @@ public class SimpleExoPlayer implements ExoPlayer {
         this.windowIndex = windowIndex;
         this.positionMs = Math.max(0, positionMs);
         this.positionSetAtMs = clock.elapsedRealtime();
+        if (playbackState == STATE_ENDED) setState(STATE_READY);
+        scheduleEnd();
         for (Player.EventListener l : listeners) l.onPositionDiscontinuity(DISCONTINUITY_REASON_SEEK);
         for (Player.EventListener l : listeners) l.onSeekProcessed();
     }

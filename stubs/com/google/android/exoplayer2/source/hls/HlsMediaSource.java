@@ -20,8 +20,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Reads the playlist: a master playlist gives one track group for the variants and one track per
- * EXT-X-MEDIA rendition (audio, subtitles); a media playlist with EXT-X-ENDLIST gives the duration.
+ * Reads the playlist: a master playlist gives one track group for the variants and one per
+ * EXT-X-MEDIA rendition (audio, subtitles); a media playlist with EXT-X-ENDLIST is an item of that
+ * duration, one without it is live.
  */
 public final class HlsMediaSource extends UriMediaSource {
     private static final Pattern ATTRIBUTE = Pattern.compile("([A-Z0-9-]+)=(\"[^\"]*\"|[^,]*)");
@@ -89,8 +90,12 @@ public final class HlsMediaSource extends UriMediaSource {
         }
         if (!variants.isEmpty()) groups.add(0, new TrackGroup(variants.toArray(new Format[0])));
         trackGroups = groups.isEmpty() ? TrackGroupArray.EMPTY : new TrackGroupArray(groups.toArray(new TrackGroup[0]));
-        timeline = ended ? new SinglePeriodTimeline(durationUs, true, false, false)
-                : new SinglePeriodTimeline(C.TIME_UNSET, false, true, true);
+        if (!variants.isEmpty()) {
+            timeline = new SinglePeriodTimeline(C.TIME_UNSET, true, false, false);
+        } else {
+            timeline = ended ? new SinglePeriodTimeline(durationUs, true, false, false)
+                    : new SinglePeriodTimeline(C.TIME_UNSET, false, true, true);
+        }
     }
 
     private static String attribute(String line, String name) {
