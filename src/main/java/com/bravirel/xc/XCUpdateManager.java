@@ -7,10 +7,15 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.norneria.tv.R;
 import com.norneria.tv.util.update.InstallService;
+import com.norneria.tv.util.update.UpdateDowloadApk;
+import com.norneria.tv.util.update.UpdateDownloadCallback;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
+import java.security.MessageDigest;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -20,7 +25,8 @@ import java.util.Scanner;
  * App updates. The check reads {@link XCUpdateInfo} from the panel's /config/update.json; a valid
  * answer with a higher versionCode than the installed one is kept and opens UpdateActivity. A
  * downloaded APK that was not installed yet ("pending_apk") is handed to InstallService again on
- * the next resume.
+ * the next resume. UpdateActivity runs the update itself: it downloads the APK of the kept (or a
+ * freshly read) answer, checks it against apkHash (SHA-256) and hands the file on.
  */
 public final class XCUpdateManager {
 
@@ -56,6 +62,63 @@ public final class XCUpdateManager {
         if (apk == null || !new File(apk).exists()) return;
         a.startService(new Intent(a, InstallService.class)
                 .putExtra(InstallService.APK_DOWNLOAD_URL, apk));
+    }
+
+    /**
+     * Downloads and checks the update's APK for UpdateActivity, which gets the file through
+     * onDownloadSuccess, or the reason through onDownloadFailure.
+     */
+    public static <A extends Activity & UpdateDownloadCallback> void runInActivity(final A a) {
+        final Context app = a.getApplicationContext();
+        new Thread(() -> {
+            try {
+                XCUpdateInfo info = new Gson().fromJson(prefs(app).getString("info", null), XCUpdateInfo.class);
+                if (info == null) info = fetchInfo(app);
+                if (info == null || !info.isValid()) {
+                    a.onDownloadFailure(new Exception(app.getString(R.string.update_error)));
+                    return;
+                }
+                if (info.disabled) {
+                    a.onDownloadFailure(new Exception(info.disabledMessage));
+                    return;
+                }
+                // A relative apkUrl is a file of the panel.
+                String url = info.apkUrl.startsWith("http") ? info.apkUrl
+                        : ServerConfig.baseUrl(app) + (info.apkUrl.startsWith("/") ? "" : "/") + info.apkUrl;
+                final String hash = info.apkHash;
+                UpdateDowloadApk.getFile(a, url, new UpdateDownloadCallback() {
+                    @Override public void onDownloadFailure(Exception e) {
+                        a.onDownloadFailure(e);
+                    }
+
+                    @Override public void onDownloadSuccess(String apk) {
+                        if (!hash.equalsIgnoreCase(sha256(apk))) {
+                            new File(apk).delete();
+                            a.onDownloadFailure(new Exception(app.getString(R.string.update_error)));
+                            return;
+                        }
+                        prefs(app).edit().putString("pending_apk", apk).apply();
+                        a.onDownloadSuccess(apk);
+                    }
+                });
+            } catch (Exception e) {
+                a.onDownloadFailure(e);
+            }
+        }, "xc-update").start();
+    }
+
+    /** Lower-case hex SHA-256 of a file, "" when it can't be read. */
+    static String sha256(String path) {
+        try (InputStream in = new FileInputStream(path)) {
+            MessageDigest md = MessageDigest.getInstance("SHA-256");
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) md.update(buf, 0, n);
+            StringBuilder sb = new StringBuilder();
+            for (byte b : md.digest()) sb.append(String.format("%02x", b & 0xff));
+            return sb.toString();
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     static XCUpdateInfo fetchInfo(Context ctx) throws Exception {
