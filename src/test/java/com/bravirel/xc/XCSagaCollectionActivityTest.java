@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -73,6 +75,28 @@ public class XCSagaCollectionActivityTest {
         RecyclerView movies = actor.findViewById(R.id.saga_grid);
         Panel.until(() -> movies.getChildCount() > 0);
         assertEquals(2, movies.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void trailer_button_finds_the_movies_trailer_and_plays_it_or_says_it_failed() throws Exception {
+        Intent open = new Intent(app, XCMovieDetailActivity.class)
+                .putExtra("xc_movie_id", "1002").putExtra("xc_movie_title", "El Último Guardián (2007)");
+        Activity movie = Robolectric.buildActivity(XCMovieDetailActivity.class, open).setup().get();
+        TextView year = movie.findViewById(R.id.detail_year);
+        Panel.until(() -> year.length() > 0);
+
+        movie.findViewById(R.id.btn_trailer).performClick();
+        Intent[] player = new Intent[1];
+        Panel.until(() -> (player[0] = shadowOf(movie).getNextStartedActivity()) != null
+                || XCI18n.t(app, "trailer_fail").equals(ShadowToast.getTextOfLatestToast()));
+        boolean lookedUp = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("XCTrailerResolver")) {
+            lookedUp |= item.msg.endsWith("watch?v=gUaRdIaN001");
+        }
+        assertTrue(lookedUp);
+        if (player[0] != null) {
+            assertEquals("com.norneria.tv.player.PlayerActivity", player[0].getComponent().getClassName());
+        }
     }
 
     private static String title(RecyclerView grid, int pos) {
