@@ -60,6 +60,16 @@ public final class XCUpdateManager {
     public static void onResumeRetryInstall(Activity a) {
         String apk = prefs(a).getString("pending_apk", null);
         if (apk == null || !new File(apk).exists()) return;
+        // Once the update's version is installed, the kept APK is done with.
+        XCUpdateInfo info = new Gson().fromJson(prefs(a).getString("info", null), XCUpdateInfo.class);
+        try {
+            if (info != null && a.getPackageManager().getPackageInfo(a.getPackageName(), 0)
+                    .getLongVersionCode() >= info.versionCode) {
+                prefs(a).edit().remove("pending_apk").remove("info").apply();
+                return;
+            }
+        } catch (Exception ignored) {
+        }
         a.startService(new Intent(a, InstallService.class)
                 .putExtra(InstallService.APK_DOWNLOAD_URL, apk));
     }
