@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.ListRow;
@@ -53,6 +54,9 @@ public class SportsActivityTest {
         LinearLayout clips = detail.findViewById(R.id.detail_highlights_row);
         Panel.until(() -> streams.getChildCount() == 2 && clips.getChildCount() == 2);
 
+        // The UI runs in English, so the English feed comes first.
+        TextView caption = detail.findViewById(R.id.detail_watch_caption);
+        assertEquals("NBA: Lakers vs Celtics ENG", caption.getText().toString());
         streams.getChildAt(0).performClick();
         Intent live = shadowOf(detail).getNextStartedActivity();
         assertEquals("com.norneria.tv.ui.activity.TvChannelActivity", live.getComponent().getClassName());
