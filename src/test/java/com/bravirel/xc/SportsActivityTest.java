@@ -67,4 +67,19 @@ public class SportsActivityTest {
         Activity player = Robolectric.buildActivity(SportsClipActivity.class, clip).setup().get();
         assertFalse(player.isFinishing());
     }
+
+    @Test
+    public void without_the_feed_the_screen_shows_the_error_instead_of_rows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        XCInterceptor.remember(app);
+        app.getSharedPreferences("xc_server", 0).edit().remove("panel_url").commit();
+
+        FragmentActivity sports = Robolectric.setupActivity(SportsActivity.class);
+        SportsFragment browse = (SportsFragment) sports.getSupportFragmentManager()
+                .findFragmentById(R.id.sports_container);
+        Panel.until(() -> browse.getAdapter().size() > 0);
+        ListRow error = (ListRow) browse.getAdapter().get(0);
+        assertEquals("Error", error.getHeaderItem().getName());
+        assertTrue(error.getAdapter().get(0).toString().startsWith("Error: "));
+    }
 }
