@@ -24,10 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SportsActivityTest {
 
     @Test
@@ -41,7 +39,8 @@ public class SportsActivityTest {
                 .findFragmentById(R.id.sports_container);
         Panel.until(() -> browse.getAdapter().size() > 1);
         ObjectAdapter rows = browse.getAdapter();
-        assertEquals("LIVE", ((Row) rows.get(0)).getHeaderItem().getName());
+        assertEquals(XCI18n.t(sports, "en_vivo").toUpperCase(XCI18n.locale(sports)),
+                ((Row) rows.get(0)).getHeaderItem().getName());
         ListRow nba = (ListRow) rows.get(1);
         assertEquals("NBA", nba.getHeaderItem().getName());
         XCSports.Event game = (XCSports.Event) nba.getAdapter().get(0);
@@ -54,9 +53,10 @@ public class SportsActivityTest {
         LinearLayout clips = detail.findViewById(R.id.detail_highlights_row);
         Panel.until(() -> streams.getChildCount() == 2 && clips.getChildCount() == 2);
 
-        // The UI runs in English, so the English feed comes first.
+        // The feed in the UI's language comes first.
         TextView caption = detail.findViewById(R.id.detail_watch_caption);
-        assertEquals("NBA: Lakers vs Celtics ENG", caption.getText().toString());
+        String tag = XCI18n.lang(detail).equals("en") ? "ENG" : "LAT";
+        assertEquals("NBA: Lakers vs Celtics " + tag, caption.getText().toString());
         streams.getChildAt(0).performClick();
         Intent live = shadowOf(detail).getNextStartedActivity();
         assertEquals("com.norneria.tv.ui.activity.TvChannelActivity", live.getComponent().getClassName());
