@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.ListRow;
@@ -23,10 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SportsActivityTest {
 
     @Test
@@ -40,7 +39,8 @@ public class SportsActivityTest {
                 .findFragmentById(R.id.sports_container);
         Panel.until(() -> browse.getAdapter().size() > 1);
         ObjectAdapter rows = browse.getAdapter();
-        assertEquals("LIVE", ((Row) rows.get(0)).getHeaderItem().getName());
+        assertEquals(XCI18n.t(sports, "en_vivo").toUpperCase(XCI18n.locale(sports)),
+                ((Row) rows.get(0)).getHeaderItem().getName());
         ListRow nba = (ListRow) rows.get(1);
         assertEquals("NBA", nba.getHeaderItem().getName());
         XCSports.Event game = (XCSports.Event) nba.getAdapter().get(0);
@@ -53,6 +53,10 @@ public class SportsActivityTest {
         LinearLayout clips = detail.findViewById(R.id.detail_highlights_row);
         Panel.until(() -> streams.getChildCount() == 2 && clips.getChildCount() == 2);
 
+        // The feed in the UI's language comes first.
+        TextView caption = detail.findViewById(R.id.detail_watch_caption);
+        String tag = XCI18n.lang(detail).equals("en") ? "ENG" : "LAT";
+        assertEquals("NBA: Lakers vs Celtics " + tag, caption.getText().toString());
         streams.getChildAt(0).performClick();
         Intent live = shadowOf(detail).getNextStartedActivity();
         assertEquals("com.norneria.tv.ui.activity.TvChannelActivity", live.getComponent().getClassName());
@@ -62,5 +66,20 @@ public class SportsActivityTest {
         assertTrue(clip.getStringExtra("clip_url").endsWith("/sports/media/401-run.mp4"));
         Activity player = Robolectric.buildActivity(SportsClipActivity.class, clip).setup().get();
         assertFalse(player.isFinishing());
+    }
+
+    @Test
+    public void without_the_feed_the_screen_shows_the_error_instead_of_rows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        XCInterceptor.remember(app);
+        app.getSharedPreferences("xc_server", 0).edit().remove("panel_url").commit();
+
+        FragmentActivity sports = Robolectric.setupActivity(SportsActivity.class);
+        SportsFragment browse = (SportsFragment) sports.getSupportFragmentManager()
+                .findFragmentById(R.id.sports_container);
+        Panel.until(() -> browse.getAdapter().size() > 0);
+        ListRow error = (ListRow) browse.getAdapter().get(0);
+        assertEquals("Error", error.getHeaderItem().getName());
+        assertTrue(error.getAdapter().get(0).toString().startsWith("Error: "));
     }
 }
