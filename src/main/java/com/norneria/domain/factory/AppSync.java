@@ -63,9 +63,10 @@ public class AppSync {
         }
         if (!user.getMacAddress().isEmpty()) {
             if (!macPreference.equals(user.getMacAddress()) && !macPreference.equals(user.getMacAddress())) {
-                // Reports the mismatch through the callback and skips saving user data.
+                // Reports the mismatch through the callback and skips saving user data; true, as
+                // for an update, so the caller leaves the rest to the callback.
                 callback.onUpdateFailure(new Exception(context.getString(R.string.user_devices_assing)));
-                return false;
+                return true;
             }
         }
         return AppSync.saveAndCheckUpdates(context, user);
