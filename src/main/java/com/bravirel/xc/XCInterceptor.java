@@ -162,7 +162,7 @@ public class XCInterceptor implements Interceptor {
     private static Object answer(Request req, String path) throws IOException {
         HttpUrl url = req.url();
         if (path.equals("api/users/valide")) return login(readUser(req));
-        if (path.matches("api/users/[^/]+") && "GET".equals(req.method())) return account(null);
+        if (path.matches("api/users/[^/]+") && "GET".equals(req.method())) return sessionUser();
         if (path.equals("api/movies")) {
             flags(url, "parentalControl", "porn", "specialContent");
             MovieResponse r = new MovieResponse();
@@ -291,22 +291,39 @@ public class XCInterceptor implements Interceptor {
         Map<String, String> q = new LinkedHashMap<>();
         if (!isEmpty(mac)) q.put("mac", mac.toUpperCase(Locale.ROOT));
         if (Boolean.TRUE.equals(body.getDetachDevices())) q.put("detach", "1");
-        JsonObject info = accountInfo(name, pwd, q);
+        User u = panelUser(name, pwd, q);
         saveCredentials(name, pwd);
         clearCache();
-        User u = toUser(info, name, pwd);
         // The device's own MACs stay with the user, so the app can compare them with the bound one.
         u.setMacWifi(body.getMacWifi() == null ? "" : body.getMacWifi());
         u.setMacEth(body.getMacEth() == null ? "" : body.getMacEth());
+        Context ctx = appContext();
+        if (ctx != null) prefs(ctx).edit().putString("mac_wifi", u.getMacWifi())
+                .putString("mac_eth", u.getMacEth()).apply();
+        return u;
+    }
+
+    /**
+     * The logged-in account as the panel has it now (bound MAC, expiry, settings) with this
+     * device's MACs: every answer carries it, as the app stores and checks it each time.
+     */
+    private static User sessionUser() throws IOException {
+        if (xtUser() == null) throw new PanelException(401, "not logged in");
+        User u = panelUser(xtUser(), xtPass(), null);
+        Context ctx = appContext();
+        if (ctx != null) {
+            u.setMacWifi(prefs(ctx).getString("mac_wifi", ""));
+            u.setMacEth(prefs(ctx).getString("mac_eth", ""));
+        }
+        return u;
+    }
+
+    private static User panelUser(String name, String pwd, Map<String, String> q) throws IOException {
+        User u = toUser(accountInfo(name, pwd, q), name, pwd);
         HttpUrl settings = panelBase().newBuilder().addPathSegments("api/settings/short")
                 .addQueryParameter("username", name).addQueryParameter("password", pwd).build();
         u.setSetting(GSON.fromJson(getJson(settings), Setting.class));
         return u;
-    }
-
-    private static User account(Map<String, String> q) throws IOException {
-        if (xtUser() == null) throw new PanelException(401, "not logged in");
-        return toUser(accountInfo(xtUser(), xtPass(), q), xtUser(), xtPass());
     }
 
     private static JsonObject accountInfo(String name, String pwd, Map<String, String> q)
@@ -336,15 +353,6 @@ public class XCInterceptor implements Interceptor {
         u.setMacAddress(str(info, "mac").toUpperCase(Locale.ROOT));
         String exp = str(info, "exp_date");
         if (!exp.isEmpty()) u.setDateExpire(iso(new Date(Long.parseLong(exp) * 1000L)));
-        return u;
-    }
-
-    private static User sessionUser() {
-        User u = new User();
-        if (xtUser() != null) {
-            u.setId(xtUser());
-            u.setName(xtUser());
-        }
         return u;
     }
 
