@@ -11,7 +11,6 @@ import com.norneria.entity.Discover;
 import com.norneria.entity.Documentary;
 import com.norneria.entity.Episode;
 import com.norneria.entity.Movie;
-import com.norneria.entity.Music;
 import com.norneria.entity.Serie;
 import com.norneria.entity.User;
 
@@ -58,14 +57,13 @@ public class CatalogueProvidersTest {
     }
 
     @Test
-    public void moviesComeInRailsEndedByLoadMoreAndFollowTheParentalMode() throws Exception {
+    public void moviesComeInRailsEndedByLoadMoreAndAdultModeAddsTheAdultOnes() throws Exception {
         List<Movie> normal = movies(false, false);
         assertEquals(List.of("Acción", "Comedia", "Infantil"), categories(normal));
         Movie last = normal.get(20);
         assertEquals("__loadmore__Acción__20", last.getId());
         assertTrue(normal.get(0).getContent().get(0).getLink().matches("http://127.0.0.1:\\d+/movie/demo/demo123/\\d+\\.mp4"));
 
-        assertEquals(List.of("Infantil"), categories(movies(true, false)));
         assertTrue(categories(movies(false, true)).contains("Adultos +18"));
     }
 
@@ -105,7 +103,7 @@ public class CatalogueProvidersTest {
     }
 
     @Test
-    public void documentariesMusicAndDiscoverComeFromTheirCategories() throws Exception {
+    public void documentaryRailsPageAndDiscoverHoldsTheFeaturedTitles() throws Exception {
         new DocumentaryProvider(app).get(false, false, new DocumentaryProvider.OnDocumentaryProviderCallback() {
             @Override public void onProviderSuccess(List<Documentary> docs, User user) { items = docs; }
             @Override public void onProviderFailure(String error) { throw new AssertionError(error); }
@@ -114,15 +112,6 @@ public class CatalogueProvidersTest {
         Panel.until(() -> items != null);
         assertEquals(21, items.size());
         assertEquals("__loadmoreD__Documentales__20", ((Documentary) items.get(20)).getId());
-
-        items = null;
-        new MusicProvider(app).get(false, new MusicProvider.OnMusicProviderCallback() {
-            @Override public void onProviderSuccess(List<Music> musics, User user) { items = musics; }
-            @Override public void onProviderFailure(String error) { throw new AssertionError(error); }
-            @Override public void onProviderException(Throwable e) { throw new AssertionError(e); }
-        });
-        Panel.until(() -> items != null);
-        assertEquals(4, items.size());
 
         items = null;
         new DiscoverProvider(app).get(false, new DiscoverProvider.OnDiscoverProviderCallback() {

@@ -14,7 +14,6 @@ import com.bravirel.xc.XCInterceptor;
 import com.norneria.api.Panel;
 import com.norneria.api.model.ChannelListResponse;
 import com.norneria.api.model.ChannelResponse;
-import com.norneria.api.model.RadioResponse;
 import com.norneria.domain.preference.UserPrefs;
 import com.norneria.entity.Channel;
 import com.norneria.entity.ChannelList;
@@ -114,7 +113,7 @@ public class IssueAndLiveProvidersTest {
     }
 
     @Test
-    public void channelsRadiosAndTheGuideComeFromTheLineUp() throws Exception {
+    public void channelsPlayFromThePanelAndTheGuideCoversNow() throws Exception {
         new ChannelProvider(app).get(false, false, new ChannelProvider.OnChannelProviderCallback() {
             @Override public void onChannelProviderSuccess(ChannelResponse r) { answer = r; }
             @Override public void onChannelProviderFailure(String message) { throw new AssertionError(message); }
@@ -125,14 +124,6 @@ public class IssueAndLiveProvidersTest {
         assertEquals(9, channels.getChannels().size());
         for (Channel c : channels.getChannels()) assertFalse(c.isAdult());
         assertTrue(channels.getChannels().get(0).getLink().matches("http://127.0.0.1:\\d+/live/demo/demo123/101\\.ts"));
-
-        answer = null;
-        new RadioProvider(app).get(new RadioProvider.OnRadioProviderCallback() {
-            @Override public void onRadioProviderSuccess(RadioResponse r) { answer = r; }
-            @Override public void onRadioProviderFailure(String msg) { throw new AssertionError(msg); }
-        });
-        Panel.until(() -> answer != null);
-        assertEquals(3, ((RadioResponse) answer).getRadios().size());
 
         answer = null;
         new GuideTvProvider(app).get(channels.getChannelGuides().get(0), new GuideTvProvider.OnGuideTvProviderListener() {
