@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.CheckedTextView;
+
+import androidx.fragment.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.C;
@@ -17,11 +19,13 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.norneria.api.Panel;
+import com.norneria.api.provider.MovieProvider;
 import com.norneria.api.provider.SerieProvider;
 import com.norneria.domain.factory.HistoryFactory;
 import com.norneria.entity.Episode;
 import com.norneria.entity.Movie;
 import com.norneria.entity.Serie;
+import com.norneria.entity.User;
 import com.norneria.tv.MainApplication;
 import com.norneria.tv.R;
 import com.norneria.tv.data.model.SettingPreference;
@@ -34,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.DetailPlayer;
 
 import java.time.Duration;
 import java.util.List;
@@ -80,6 +86,41 @@ public class PlayerActivityTest {
         movie.setId(id);
         movie.setTitle("Furia en la Ciudad");
         return movie;
+    }
+
+    @Test
+    public void aMovieFromItsDetailAsksToResumeAndPlaysFromItsStoredPosition() throws Exception {
+        List<Movie>[] movies = new List[1];
+        new MovieProvider(app).get(false, false, false, new MovieProvider.OnMovieProviderCallback() {
+            @Override public void onProviderSuccess(List<Movie> m, User user) { movies[0] = m; }
+            @Override public void onProviderFailure(String error) { throw new AssertionError(error); }
+            @Override public void onProviderException(Throwable e) { throw new AssertionError(e); }
+        });
+        Panel.until(() -> movies[0] != null);
+        Movie movie = null;
+        for (Movie m : movies[0]) if ("1001".equals(m.getId())) movie = m;
+        movie.setDetailCardView();
+        movie.setCvContents(movie.getContent());
+        new HistoryFactory(app).createHistory("1001", "Movie", 90_000L, true, false);
+
+        FragmentActivity detail = Robolectric.setupActivity(FragmentActivity.class);
+        DetailPlayer launcher = new DetailPlayer(detail);
+        launcher.loadSettings((MainApplication) app);
+        launcher.setCard(movie);
+        launcher.setQuality(movie.getQuality());
+        launcher.setPosition(new HistoryFactory(app).getById("1001").getCvPosition());
+        Intent[] intent = new Intent[1];
+        launcher.load(movie, true, new DetailPlayer.PlayerCallback() {
+            @Override public void onIntentReady(Intent i) { intent[0] = i; }
+            @Override public void onError(String message) { throw new AssertionError(message); }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PlayerPresenter presenter = play(intent[0]);
+        assertEquals(90_000, presenter.player.getCurrentPosition());
+        assertEquals("1001", presenter.contentId);
     }
 
     @Test
