@@ -124,7 +124,7 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void playbackResumesAtTheStoredPositionAndWritesTheWatchHistory() throws Exception {
+    public void playbackWritesTheWatchHistoryWithTheReachedPosition() throws Exception {
         PlayerPresenter presenter = play(detailIntent("movie/demo/demo123/1001.mp4", "1001", movie("1001"), 90_000));
         assertEquals(90_000, presenter.player.getCurrentPosition());
 
