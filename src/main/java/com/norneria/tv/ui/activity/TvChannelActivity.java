@@ -243,6 +243,7 @@ public class TvChannelActivity extends BaseActivity implements ChannelPlayerView
         switch (v.getId()) {
             case R.id.iv_channel_list:
                 if (this.presenter != null) {
+                    showChannelListMenu();
                 }
                 break;
 
@@ -539,7 +540,7 @@ public class TvChannelActivity extends BaseActivity implements ChannelPlayerView
     @Override
     public void showChannelListOptionView(boolean visible) {
         if (channelListView != null) {
-            channelListView.setVisibility(View.GONE);
+            channelListView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
