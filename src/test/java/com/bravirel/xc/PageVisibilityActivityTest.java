@@ -2,12 +2,14 @@ package com.bravirel.xc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.app.GuidedStepFragment;
 import androidx.leanback.app.GuidedStepSupportFragment;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.GuidedAction;
@@ -15,6 +17,7 @@ import androidx.leanback.widget.Presenter;
 
 import com.norneria.tv.data.model.HolderObj;
 import com.norneria.tv.data.model.enumeration.OptionId;
+import com.norneria.tv.ui.activity.SettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +39,15 @@ public class PageVisibilityActivityTest {
 
     @Test
     public void unticking_a_page_hides_its_dashboard_button_and_settings_stays() {
-        FragmentActivity activity = Robolectric.setupActivity(PageVisibilityActivity.class);
+        // Settings > Preferences > Manage pages, as the user gets there.
+        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+        GuidedStepFragment main = GuidedStepFragment.getCurrentGuidedStepFragment(settings.getFragmentManager());
+        main.onGuidedActionClicked(main.findActionById(OptionId.PREFERENCE.ordinal()));
+        settings.getFragmentManager().executePendingTransactions();
+        GuidedStepFragment prefs = GuidedStepFragment.getCurrentGuidedStepFragment(settings.getFragmentManager());
+        prefs.onGuidedActionClicked(prefs.findActionById(10000L));
+        FragmentActivity activity = Robolectric.buildActivity(PageVisibilityActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
         GuidedStepSupportFragment pages = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(
                 activity.getSupportFragmentManager());
         GuidedAction movies = pages.getActions().get(0);

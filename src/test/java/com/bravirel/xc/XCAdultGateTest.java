@@ -2,18 +2,23 @@ package com.bravirel.xc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.leanback.app.GuidedStepFragment;
+import androidx.leanback.widget.GuidedAction;
+
 import com.norneria.domain.preference.UserPrefs;
 import com.norneria.entity.User;
+import com.norneria.tv.data.model.enumeration.OptionId;
+import com.norneria.tv.ui.activity.SettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +33,14 @@ public class XCAdultGateTest {
 
     @Test
     public void parental_settings_open_only_after_the_account_password() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
+        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
         User user = new User();
         user.setPassword("4321");
-        new UserPrefs(activity).Update(user);
+        new UserPrefs(settings).Update(user);
 
-        XCAdultGate.guard(activity);
+        GuidedStepFragment main = GuidedStepFragment.getCurrentGuidedStepFragment(settings.getFragmentManager());
+        GuidedAction parental = main.findActionById(OptionId.PARENTAL_CONTROL.ordinal());
+        main.onGuidedActionClicked(parental);
         AlertDialog gate = ShadowAlertDialog.getLatestAlertDialog();
         EditText input = (EditText) ((ViewGroup) shadowOf(gate).getView()).getChildAt(0);
 
@@ -41,10 +48,13 @@ public class XCAdultGateTest {
         gate.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(gate.isShowing());
-        assertEquals(XCI18n.t(activity, "wrong_pass"), ShadowToast.getTextOfLatestToast());
+        assertEquals(XCI18n.t(settings, "wrong_pass"), ShadowToast.getTextOfLatestToast());
+        assertNull(settings.getFragmentManager().findFragmentByTag("ControlParentalDialog"));
 
         input.setText("4321");
         gate.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertFalse(gate.isShowing());
+        assertNotNull(settings.getFragmentManager().findFragmentByTag("ControlParentalDialog"));
     }
 }
