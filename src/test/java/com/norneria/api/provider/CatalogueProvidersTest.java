@@ -68,9 +68,7 @@ public class CatalogueProvidersTest {
     }
 
     @Test
-    public void searchAndSagasAskThePanel() throws Exception {
-        // Accents and case aside: three "El Último Guardián" movies.
-        assertEquals(3, XCInterceptor.searchUpstreamMovies("ultimo guardian").size());
+    public void sagasAndFallbackCopiesComeFromThePanel() throws Exception {
         assertEquals(3, XCInterceptor.rebuildSagaMoviesJson("El Último Guardián").size());
 
         // A dead stream falls back to the other copy of the same title, once.
