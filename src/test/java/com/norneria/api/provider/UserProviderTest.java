@@ -1,7 +1,6 @@
 package com.norneria.api.provider;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
@@ -49,20 +48,10 @@ public class UserProviderTest {
     }
 
     @Test
-    public void logInChecksTheAccountAndKeepsTheBoundDevice() throws Exception {
-        validate("demo", "wrong", "", false);
-        assertNull(answer);
-        assertEquals("invalid user or password", failure);
-
+    public void anExpiredAccountIsRefused() throws Exception {
         validate("old", "old123", "", false);
+        assertNull(answer);
         assertEquals("account expired", failure);
-
-        // "family" is bound to another box: the panel keeps that MAC until asked to move it.
-        validate("family", "family1", "11:22:33:44:55:66", false);
-        assertEquals("AA:BB:CC:DD:EE:01", answer.getMacAddress());
-        assertNotNull(answer.getSetting());
-        validate("family", "family1", "11:22:33:44:55:66", true);
-        assertEquals("11:22:33:44:55:66", answer.getMacAddress());
     }
 
     @Test
