@@ -21,6 +21,10 @@ import com.norneria.entity.Guide;
 import com.norneria.entity.GuideTv;
 import com.norneria.entity.Issue;
 import com.norneria.entity.Movie;
+import com.norneria.tv.R;
+import com.norneria.tv.data.factory.ChannelFactory;
+import com.norneria.tv.player.utils.parser.AutoDetectParser;
+import com.norneria.tv.player.utils.playlist.Playlist;
 import com.norneria.tv.data.logic.IssueIteractor;
 import com.norneria.utils.DateUtil;
 
@@ -32,8 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -98,11 +104,15 @@ public class IssueAndLiveProvidersTest {
                 });
         Panel.until(() -> answer != null);
         ChannelList list = ((ChannelListResponse) answer).getChannelLists().get(0);
-        String m3u = new OkHttpClient().newCall(new Request.Builder().url(list.getLink()).build())
-                .execute().body().string();
-        assertTrue(m3u.startsWith("#EXTM3U"));
-        // Thirteen streams, channels and radios, each with its play URL.
-        assertEquals(13, m3u.split("/live/demo/demo123/").length - 1);
+        byte[] m3u = new OkHttpClient().newCall(new Request.Builder().url(list.getLink()).build())
+                .execute().body().bytes();
+        // Parsed and grouped as the channel screen does with a channel list.
+        Playlist playlist = new Playlist();
+        new AutoDetectParser().parse(".m3u", "text/plain", new ByteArrayInputStream(m3u), playlist);
+        HashMap<String, List<Channel>> byCategory =
+                new ChannelFactory(activity, new UserPrefs(activity)).getChannelListMaps(playlist, false);
+        assertEquals(13, byCategory.get(activity.getString(R.string.category_all)).size());
+        assertEquals(3, byCategory.get("Radio").size());
         assertTrue(list.getGuideLink().contains("xmltv.php"));
     }
 
