@@ -336,6 +336,8 @@ public class XCInterceptor implements Interceptor {
         u.setMacAddress(str(info, "mac").toUpperCase(Locale.ROOT));
         String exp = str(info, "exp_date");
         if (!exp.isEmpty()) u.setDateExpire(iso(new Date(Long.parseLong(exp) * 1000L)));
+        // The panel offers every account its line-up as an M3U list (channelLists).
+        u.setUseTvList(true);
         return u;
     }
 
