@@ -134,8 +134,8 @@ public class PlayerActivityTest {
         assertEquals(120_000, new HistoryFactory(app).getById("1001").getCvPosition());
     }
 
-    @Test
-    public void nextAndPreviousMoveThroughTheSeriesEpisodes() throws Exception {
+    /** Opens the first episode of series 300 with the series as the play list, as its detail does. */
+    private PlayerPresenter playSeries(List<Episode>[] list) throws Exception {
         Serie[] serie = new Serie[1];
         new SerieProvider(app).getEpisodes("300", new SerieProvider.SerieProviderCallback() {
             @Override public void onSerieSuccess(Serie s) { serie[0] = s; }
@@ -143,11 +143,20 @@ public class PlayerActivityTest {
         });
         Panel.until(() -> serie[0] != null);
         List<Episode> episodes = serie[0].getEpisodes();
+        list[0] = episodes;
         ((MainApplication) app).setObjectsParces(episodes);
         Episode first = episodes.get(0);
         Intent intent = detailIntent(first.getContents(false).get(0).getLink().substring(panel.length()),
                 first.getId(), first, 0).putExtra(PlayerPresenter.PLAY_LIST, true);
-        PlayerPresenter presenter = play(intent);
+        return play(intent);
+    }
+
+    @Test
+    public void nextAndPreviousMoveThroughTheSeriesEpisodes() throws Exception {
+        List<Episode>[] list = new List[1];
+        PlayerPresenter presenter = playSeries(list);
+        List<Episode> episodes = list[0];
+        Episode first = episodes.get(0);
 
         presenter.onClickNextLister();
         Panel.until(() -> presenter.player != null && presenter.player.getPlaybackState() == Player.STATE_READY);
@@ -158,6 +167,20 @@ public class PlayerActivityTest {
         presenter.onClickPreviousLister();
         Panel.until(() -> presenter.player != null && presenter.player.getPlaybackState() == Player.STATE_READY);
         assertEquals(first.getId(), presenter.contentId);
+    }
+
+    @Test
+    public void previousFromTheFirstEpisodeWrapsToTheLastAndNextFromTheLastClosesThePlayer() throws Exception {
+        List<Episode>[] list = new List[1];
+        PlayerPresenter presenter = playSeries(list);
+        Episode last = list[0].get(list[0].size() - 1);
+
+        presenter.onClickPreviousLister();
+        Panel.until(() -> presenter.player != null && presenter.player.getPlaybackState() == Player.STATE_READY);
+        assertEquals(last.getId(), presenter.contentId);
+
+        presenter.onClickNextLister();
+        assertTrue(presenter.activity.isFinishing());
     }
 
     @Test
