@@ -58,7 +58,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -335,7 +334,9 @@ public class XCInterceptor implements Interceptor {
         u.setFullName(str(info, "username"));
         u.setMacAddress(str(info, "mac").toUpperCase(Locale.ROOT));
         String exp = str(info, "exp_date");
-        if (!exp.isEmpty()) u.setDateExpire(iso(new Date(Long.parseLong(exp) * 1000L)));
+        // The screens read the expiry as dd/MM/yyyy (DateUtil.convertStringToDate).
+        if (!exp.isEmpty()) u.setDateExpire(new SimpleDateFormat("dd/MM/yyyy", Locale.US)
+                .format(new Date(Long.parseLong(exp) * 1000L)));
         return u;
     }
 
@@ -1483,12 +1484,6 @@ public class XCInterceptor implements Interceptor {
             newest = System.currentTimeMillis();
         }
         return newest - dateOf(epochSeconds).getTime() < NEW_DAYS * 24L * 3600_000L;
-    }
-
-    private static String iso(Date d) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(d);
     }
 
     /** Lower case, accents and punctuation dropped, spaces folded. */
