@@ -18,12 +18,16 @@ import androidx.leanback.widget.Row;
 
 import com.norneria.api.Panel;
 import com.norneria.tv.R;
+import com.norneria.tv.ui.activity.TvChannelActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SportsActivityTest {
@@ -59,7 +63,12 @@ public class SportsActivityTest {
         assertEquals("NBA: Lakers vs Celtics " + tag, caption.getText().toString());
         streams.getChildAt(0).performClick();
         Intent live = shadowOf(detail).getNextStartedActivity();
-        assertEquals("com.norneria.tv.ui.activity.TvChannelActivity", live.getComponent().getClassName());
+        TvChannelActivity tv = Robolectric.buildActivity(TvChannelActivity.class, live).setup().get();
+        Panel.until(() -> {
+            ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+            return tv.presenter.currentChannel != null
+                    && caption.getText().toString().equals(tv.presenter.currentChannel.title);
+        });
 
         clips.getChildAt(0).performClick();
         Intent clip = shadowOf(detail).getNextStartedActivity();
