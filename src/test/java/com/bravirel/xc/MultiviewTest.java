@@ -14,6 +14,7 @@ import com.norneria.api.Panel;
 import com.norneria.tv.R;
 import com.norneria.tv.ui.activity.TvChannelActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +22,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiviewTest {
+
+    /**
+     * The live TV hooks register once per process; every test here gets a new Application, so
+     * they are let register with it.
+     */
+    @Before
+    public void hooksRegisterWithThisApplication() throws Exception {
+        for (Class<?> c : new Class<?>[] {MultiviewLauncher.class, LiveTvOverlayController.class}) {
+            Field once = c.getDeclaredField("initialized");
+            once.setAccessible(true);
+            once.setBoolean(null, false);
+        }
+    }
 
     @Test
     public void fullscreen_live_tv_opens_multiview_and_a_new_screen_plays_a_picked_channel() throws Exception {

@@ -20,6 +20,7 @@ import com.norneria.api.Panel;
 import com.norneria.tv.R;
 import com.norneria.tv.ui.activity.TvChannelActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +28,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SportsActivityTest {
+
+    /**
+     * The live TV hooks register once per process; every test here gets a new Application, so
+     * they are let register with it.
+     */
+    @Before
+    public void hooksRegisterWithThisApplication() throws Exception {
+        for (Class<?> c : new Class<?>[] {MultiviewLauncher.class, LiveTvOverlayController.class}) {
+            Field once = c.getDeclaredField("initialized");
+            once.setAccessible(true);
+            once.setBoolean(null, false);
+        }
+    }
 
     @Test
     public void live_game_opens_its_detail_with_streams_to_watch_and_clips_to_play() throws Exception {
