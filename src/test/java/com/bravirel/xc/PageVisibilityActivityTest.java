@@ -4,41 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.view.ViewGroup;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.app.GuidedStepFragment;
 import androidx.leanback.app.GuidedStepSupportFragment;
-import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.GuidedAction;
-import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ObjectAdapter;
 
+import com.norneria.api.Panel;
+import com.norneria.domain.factory.AppSync;
+import com.norneria.tv.R;
 import com.norneria.tv.data.model.HolderObj;
 import com.norneria.tv.data.model.enumeration.OptionId;
+import com.norneria.tv.ui.activity.DashboardActivity;
 import com.norneria.tv.ui.activity.SettingActivity;
+import com.norneria.tv.ui.fragment.DashboardFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageVisibilityActivityTest {
 
-    private static final Presenter NO_VIEWS = new Presenter() {
-        @Override public ViewHolder onCreateViewHolder(ViewGroup parent) { return null; }
-        @Override public void onBindViewHolder(ViewHolder vh, Object item) {}
-        @Override public void onUnbindViewHolder(ViewHolder vh) {}
-    };
-
     @Test
-    public void unticking_a_page_hides_its_dashboard_button_and_settings_stays() {
+    public void unticked_pages_leave_the_dashboard_and_settings_always_stays() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppSync.saveApplicationData(app, Panel.logIn(app, "demo", "demo123"));
+
         // Settings > Preferences > Manage pages, as the user gets there.
         SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
         GuidedStepFragment main = GuidedStepFragment.getCurrentGuidedStepFragment(settings.getFragmentManager());
@@ -50,30 +51,27 @@ public class PageVisibilityActivityTest {
                 shadowOf(settings).getNextStartedActivity()).setup().get();
         GuidedStepSupportFragment pages = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(
                 activity.getSupportFragmentManager());
-        GuidedAction movies = pages.getActions().get(0);
-        assertEquals(OptionId.MOVIE.ordinal(), movies.getId());
-        assertTrue(movies.isChecked());
 
-        movies.setChecked(false);
-        pages.onGuidedActionClicked(movies);
+        for (OptionId page : new OptionId[] {OptionId.MOVIE, OptionId.SPORT}) {
+            GuidedAction action = pages.findActionById(page.ordinal());
+            assertTrue(action.isChecked());
+            action.setChecked(false);
+            pages.onGuidedActionClicked(action);
+        }
+        XCDashboardPrefs.setVisible(app, OptionId.SETTING.ordinal(), false);
 
-        List<Integer> shown = Arrays.asList(
-                OptionId.SHOW.ordinal(), OptionId.SPORT.ordinal(), OptionId.SETTING.ordinal());
-        assertEquals(shown, dashboardButtons(activity));
-
-        XCDashboardPrefs.setVisible(activity, OptionId.SETTING.ordinal(), false);
-        assertEquals(shown, dashboardButtons(activity));
+        assertEquals(List.of(OptionId.SHOW, OptionId.TV, OptionId.RADIO, OptionId.DOCUMENT, OptionId.SETTING),
+                dashboardTiles());
     }
 
-    /** Ids of the dashboard's built-in buttons after XCDashboardTiles. */
-    private static List<Integer> dashboardButtons(Activity activity) {
-        ArrayObjectAdapter buttons = new ArrayObjectAdapter(NO_VIEWS);
-        buttons.add(new HolderObj(OptionId.MOVIE.ordinal(), null, null));
-        buttons.add(new HolderObj(OptionId.SHOW.ordinal(), null, null));
-        buttons.add(new HolderObj(OptionId.SETTING.ordinal(), null, null));
-        XCDashboardTiles.apply(activity, buttons);
-        List<Integer> ids = new ArrayList<>();
-        for (int i = 0; i < buttons.size(); i++) ids.add(((HolderObj) buttons.get(i)).id);
-        return ids;
+    private static List<OptionId> dashboardTiles() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DashboardFragment fragment = (DashboardFragment) dashboard.getFragmentManager()
+                .findFragmentById(R.id.dashboard_fragment);
+        ObjectAdapter tiles = ((ListRow) fragment.getAdapter().get(1)).getAdapter();
+        List<OptionId> out = new ArrayList<>();
+        for (int i = 0; i < tiles.size(); i++) out.add(OptionId.FromValue(((HolderObj) tiles.get(i)).getId()));
+        return out;
     }
 }
