@@ -21,6 +21,7 @@ import com.norneria.domain.factory.AppSync;
 import com.norneria.tv.R;
 import com.norneria.tv.data.model.ContentDetail;
 import com.norneria.tv.data.model.enumeration.OptionId;
+import com.norneria.tv.player.PlayerActivity;
 import com.norneria.tv.ui.CardView.ImageCardView;
 import com.norneria.tv.ui.fragment.BrowseFragment;
 import com.norneria.tv.ui.fragment.DetailsFragmentView;
@@ -75,6 +76,27 @@ public class DetailsActivityTest {
         ListRow related = (ListRow) details.rowsAdapter.get(1);
         assertEquals(details.getString(R.string.related_movies), related.getHeaderItem().getName());
         assertEquals(5, related.getAdapter().size());
+
+        // The favourite action adds the movie and turns into its remove action.
+        details.onItemClicked(null, actions.get(2), null, overview);
+        Panel.until(() -> details.getString(R.string.favorite_remove).equals(((Action) actions.get(2)).getLabel1().toString()));
+    }
+
+    @Test
+    public void watchStartsThePlayerWithTheMoviesStream() throws Exception {
+        ActivityController<DetailsActivity> controller = openFromBrowse(OptionId.MOVIE, "Comedia");
+        DetailsFragmentView details = (DetailsFragmentView) controller.get()
+                .getFragmentManager().findFragmentById(R.id.details_fragment);
+        DetailsOverviewRow overview = details.getOverviewRow();
+        details.onItemClicked(null, overview.getActionsAdapter().get(0), null, overview);
+        Intent[] player = new Intent[1];
+        Panel.until(() -> {
+            Intent next = shadowOf(controller.get()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(PlayerActivity.class.getName())) player[0] = next;
+            return player[0] != null;
+        });
+        assertTrue(player[0].getDataString().endsWith("/movie/demo/demo123/1049.mp4"));
+        assertEquals("Mi Jefe y Yo (2024)", player[0].getStringExtra("title"));
     }
 
     @Test
