@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 import androidx.leanback.widget.ObjectAdapter;
 
 import com.norneria.api.Panel;
@@ -73,6 +76,15 @@ public class DashboardActivityTest {
                 OptionId.SPORT, OptionId.SETTING), tiles(activity));
         String expires = ((TextView) activity.findViewById(R.id.tv_date_expired)).getText().toString();
         assertEquals(true, expires.endsWith("2030"));
+
+        // The movies tile opens browse for movies.
+        DashboardFragment fragment = (DashboardFragment) activity.getFragmentManager().findFragmentById(R.id.dashboard_fragment);
+        ListRowPresenter.ViewHolder tilesView = (ListRowPresenter.ViewHolder) fragment.getRowsFragment().getRowViewHolder(1);
+        ((ItemBridgeAdapter.ViewHolder) tilesView.getGridView().getChildViewHolder(tilesView.getGridView().getChildAt(0)))
+                .getViewHolder().view.performClick();
+        Intent browse = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BrowseActivity.class.getName(), browse.getComponent().getClassName());
+        assertEquals(OptionId.MOVIE.getValue(), browse.getIntExtra("OPTION_ID", -1));
     }
 
     @Test
