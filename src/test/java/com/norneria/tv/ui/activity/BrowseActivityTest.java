@@ -21,6 +21,7 @@ import com.norneria.tv.R;
 import com.norneria.tv.data.model.enumeration.OptionId;
 import com.norneria.tv.ui.CardView.ImageCardView;
 import com.norneria.tv.ui.fragment.BrowseFragment;
+import com.norneria.tv.ui.fragment.ErrorFragment;
 import com.norneria.tv.ui.fragment.Dialog.PrefeOrderDialgFragment;
 
 import org.junit.Before;
@@ -109,5 +110,23 @@ public class BrowseActivityTest {
         Panel.until(card::isShowFavoriteIcon);
         card.performLongClick();
         Panel.until(() -> !card.isShowFavoriteIcon());
+    }
+
+    @Test
+    public void anUnreachablePanelShowsTheConnectionErrorThatLeadsBackToTheDashboard() throws Exception {
+        app.getSharedPreferences("xc_server", android.content.Context.MODE_PRIVATE).edit()
+                .putString("panel_url", "http://127.0.0.1:1/").commit();
+        BrowseActivity activity = Robolectric.buildActivity(BrowseActivity.class, movies()).setup().get();
+        ErrorFragment[] error = new ErrorFragment[1];
+        Panel.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            for (android.app.Fragment f : activity.getFragmentManager().getFragments())
+                if (f instanceof ErrorFragment && ((ErrorFragment) f).getMessage() != null) error[0] = (ErrorFragment) f;
+            return error[0] != null;
+        });
+        assertEquals(activity.getString(R.string.error_api_connect), error[0].getMessage().toString());
+
+        error[0].getView().findViewById(androidx.leanback.R.id.button).performClick();
+        assertEquals(DashboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
