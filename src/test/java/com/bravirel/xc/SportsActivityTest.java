@@ -90,6 +90,12 @@ public class SportsActivityTest {
         assertTrue(clip.getStringExtra("clip_url").endsWith("/sports/media/401-run.mp4"));
         Activity player = Robolectric.buildActivity(SportsClipActivity.class, clip).setup().get();
         assertFalse(player.isFinishing());
+
+        // The YouTube clip of this matchup plays in the app's YouTube player.
+        clips.getChildAt(1).performClick();
+        Intent youtube = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.norneria.tv.ui.activity.YoutubePlayer", youtube.getComponent().getClassName());
+        assertTrue(youtube.getStringExtra("trailer_url").endsWith("v=aaaaaaaaaa1"));
     }
 
     @Test
