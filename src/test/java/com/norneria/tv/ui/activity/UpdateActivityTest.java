@@ -64,6 +64,12 @@ public class UpdateActivityTest {
         Intent install = shadowOf(app).getNextStartedService();
         assertEquals(InstallService.class.getName(), install.getComponent().getClassName());
         assertArrayEquals(served, Files.readAllBytes(Paths.get(install.getStringExtra("apkurl"))));
+
+        // InstallService hands the file to the system installer.
+        Robolectric.buildIntentService(InstallService.class, install).create().get().onHandleIntent(install);
+        Intent installer = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals(InstallService.ANDROID_INSTALL, installer.getType());
     }
 
     @Test
