@@ -165,7 +165,9 @@ public class XCInterceptor implements Interceptor {
         if (path.equals("api/movies")) {
             flags(url, "parentalControl", "porn", "specialContent");
             MovieResponse r = new MovieResponse();
-            r.setMovies(rails(Movie.class, "Movie", LoadMoreBridge.PFX_MOVIE, Kind.MOVIE));
+            List<Movie> movies = rails(Movie.class, "Movie", LoadMoreBridge.PFX_MOVIE, Kind.MOVIE);
+            movies.addAll(sagaCards());
+            r.setMovies(movies);
             r.setUser(sessionUser());
             return r;
         }
@@ -813,6 +815,23 @@ public class XCInterceptor implements Interceptor {
         JsonArray cats = new JsonArray();
         cats.add(cat);
         j.add("categories", cats);
+    }
+
+    /** One card per saga of the curation list, in a "Sagas" rail; XCSagaRouter opens its collection. */
+    private static List<Movie> sagaCards() {
+        List<Movie> out = new ArrayList<>();
+        for (String[] franchise : curation().getSagaFranchises()) {
+            JsonObject j = new JsonObject();
+            j.addProperty("_id", "__saga__" + franchise[0]);
+            j.addProperty("title", franchise[0]);
+            j.addProperty("covertImage", "android.resource://com.norneria.tv/drawable/xc_saga_card");
+            j.addProperty("fullImage", "android.resource://com.norneria.tv/drawable/xc_saga_card");
+            j.addProperty("year", "");
+            category(j, "sagas", "Sagas", "");
+            j.add("dateCreate", GSON.toJsonTree(new Date(0)));
+            out.add(GSON.fromJson(j, Movie.class));
+        }
+        return out;
     }
 
     /** The card that ends a truncated rail; LoadMoreBridge reads tag and offset from its id. */

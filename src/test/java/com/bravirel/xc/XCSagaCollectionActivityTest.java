@@ -9,10 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norneria.api.Panel;
+import com.norneria.api.provider.MovieProvider;
 import com.norneria.entity.Movie;
+import com.norneria.entity.User;
 import com.norneria.tv.R;
 
 import org.junit.Before;
@@ -23,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class XCSagaCollectionActivityTest {
@@ -38,10 +45,19 @@ public class XCSagaCollectionActivityTest {
 
     @Test
     public void saga_card_lists_the_saga_oldest_first_and_opens_a_movie() throws Exception {
+        // The movie catalogue carries one card per saga; a click on it goes as in browse.
+        List<Movie> catalogue = new ArrayList<>();
+        new MovieProvider(app).get(false, false, false, new MovieProvider.OnMovieProviderCallback() {
+            @Override public void onProviderSuccess(List<Movie> movies, User user) { catalogue.addAll(movies); }
+            @Override public void onProviderFailure(String error) { throw new AssertionError(error); }
+            @Override public void onProviderException(Throwable e) { throw new AssertionError(e); }
+        });
+        Panel.until(() -> !catalogue.isEmpty());
+        Movie card = catalogue.get(catalogue.size() - 1);
+        assertEquals("__saga__El Último Guardián", card.getId());
         Activity browse = Robolectric.setupActivity(Activity.class);
-        Movie card = new Movie();
-        card.setId("__saga__El Último Guardián");
-        XCSagaRouter.handleClick(browse, card);
+        assertTrue(LoadMoreBridge.isLoadMoreItem(card));
+        LoadMoreBridge.handleClick(browse, card, new ListRow(null, new ArrayObjectAdapter()));
 
         Activity saga = Robolectric.buildActivity(XCSagaCollectionActivity.class,
                 shadowOf(browse).getNextStartedActivity()).setup().get();

@@ -59,7 +59,7 @@ public class CatalogueProvidersTest {
     @Test
     public void moviesComeInRailsEndedByLoadMoreAndAdultModeAddsTheAdultOnes() throws Exception {
         List<Movie> normal = movies(false, false);
-        assertEquals(List.of("Acción", "Comedia", "Infantil"), categories(normal));
+        assertEquals(List.of("Acción", "Comedia", "Infantil", "Sagas"), categories(normal));
         Movie last = normal.get(20);
         assertEquals("__loadmore__Acción__20", last.getId());
         assertTrue(normal.get(0).getContent().get(0).getLink().matches("http://127.0.0.1:\\d+/movie/demo/demo123/\\d+\\.mp4"));
