@@ -109,8 +109,8 @@ public final class SportsDetailActivity extends Activity {
         setOrHide(venue, e.venue);
         setOrHide(headline, e.headline);
 
-        loadInto(homeLogo, e.homeLogo);
-        loadInto(awayLogo, e.awayLogo);
+        XCImageLoader.load(e.homeLogo, homeLogo);
+        XCImageLoader.load(e.awayLogo, awayLogo);
         setupWatchButtons(e);
         setupOdds(e);
         loadHighlightsRail(e);
@@ -269,7 +269,7 @@ public final class SportsDetailActivity extends Activity {
         thumb.setBackgroundColor(0xFF0A1526);
         thumbWrap.addView(thumb, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        loadInto(thumb, thumbUrl);
+        XCImageLoader.load(thumbUrl, thumb);
         if (durationSec > 0) {
             TextView badge = new TextView(this);
             badge.setText(fmtDuration(durationSec));

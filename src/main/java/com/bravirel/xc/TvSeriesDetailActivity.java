@@ -336,8 +336,8 @@ public final class TvSeriesDetailActivity extends Activity {
         }
         vDescription.setText(synopsis != null ? synopsis : "");
 
-        loadBitmap(cover, vPoster);
-        loadBitmap(bg,    vBackground);
+        XCImageLoader.load(cover, vPoster);
+        XCImageLoader.load(bg,    vBackground);
     }
 
     // ==================================================================
@@ -957,7 +957,7 @@ public final class TvSeriesDetailActivity extends Activity {
             h.poster.setImageBitmap(null);
             String poster = strField(s, "covertImage");
             if (poster.isEmpty()) poster = strField(s, "fullImage");
-            if (!poster.isEmpty()) loadBitmap(poster, h.poster);
+            if (!poster.isEmpty()) XCImageLoader.load(poster, h.poster);
             h.itemView.setOnClickListener(v -> openRelated(s));
         }
 

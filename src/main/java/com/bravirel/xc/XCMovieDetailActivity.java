@@ -326,7 +326,7 @@ public final class XCMovieDetailActivity extends Activity {
             // Set here even when empty. applyVodInfo only fills the description while it is empty,
             // so a card synopsis beats the server plot.
             vDescription.setText(synopsis != null ? synopsis : "");
-            loadBitmap(posterUrl, vPoster);
+            XCImageLoader.load(posterUrl, vPoster);
             return;
         }
 
@@ -338,7 +338,7 @@ public final class XCMovieDetailActivity extends Activity {
 
         vTitle.setText(movieTitle);
         applyGenreTag();
-        loadBitmap(posterUrl, vPoster);
+        XCImageLoader.load(posterUrl, vPoster);
     }
 
     private void applyGenreTag() {
@@ -687,7 +687,7 @@ public final class XCMovieDetailActivity extends Activity {
             // Cleared first so a recycled row does not show the previous poster while the new one
             // loads.
             h.poster.setImageBitmap(null);
-            loadBitmap(poster, h.poster);
+            XCImageLoader.load(poster, h.poster);
             String fId = id, fTitle = title, fPoster = poster, fGenre = genre;
             h.itemView.setOnClickListener(v -> openRelated(fId, fTitle, fPoster, fGenre));
         }

@@ -269,7 +269,7 @@ public final class XCSagaCollectionActivity extends Activity {
             holder.poster.setBackgroundColor(FOCUS_BG_IDLE);
             // Clears the old poster before the async load. It stays blank if the download fails.
             holder.poster.setImageBitmap(null);
-            loadBitmap(poster, holder.poster);
+            XCImageLoader.load(poster, holder.poster);
             bindFlags(m, holder.flag1, holder.flag2);
 
             // Tries _id, then id, then stream_id. An empty result makes the click a no-op in
