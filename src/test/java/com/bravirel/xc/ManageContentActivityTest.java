@@ -25,7 +25,7 @@ import java.util.Collections;
 public class ManageContentActivityTest {
 
     @Test
-    public void hidden_live_category_is_stored_and_left_out_of_the_saved_order() throws Exception {
+    public void hiddenLiveCategoryIsStoredAndLeftOutOfTheSavedOrder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         XCInterceptor.remember(app);
         Panel.logIn(app, "demo", "demo123");

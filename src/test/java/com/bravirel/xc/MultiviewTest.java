@@ -43,7 +43,7 @@ public class MultiviewTest {
     }
 
     @Test
-    public void fullscreen_live_tv_opens_multiview_and_a_new_screen_plays_a_picked_channel() throws Exception {
+    public void fullscreenLiveTvOpensMultiviewAndANewScreenPlaysAPickedChannel() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Panel.logIn(app, "demo", "demo123");
         TvChannelActivity tv = Robolectric.setupActivity(TvChannelActivity.class);

@@ -36,7 +36,7 @@ import java.util.List;
 public class PageVisibilityActivityTest {
 
     @Test
-    public void unticked_pages_leave_the_dashboard_and_settings_always_stays() throws Exception {
+    public void untickedPagesLeaveTheDashboardAndSettingsAlwaysStays() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppSync.saveApplicationData(app, Panel.logIn(app, "demo", "demo123"));
 

@@ -48,7 +48,7 @@ public class SportsActivityTest {
     }
 
     @Test
-    public void live_game_opens_its_detail_with_streams_to_watch_and_clips_to_play() throws Exception {
+    public void liveGameOpensItsDetailWithStreamsToWatchAndClipsToPlay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         XCInterceptor.remember(app);
         Panel.logIn(app, "demo", "demo123");
@@ -99,7 +99,7 @@ public class SportsActivityTest {
     }
 
     @Test
-    public void without_the_feed_the_screen_shows_the_error_instead_of_rows() throws Exception {
+    public void withoutTheFeedTheScreenShowsTheErrorInsteadOfRows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         XCInterceptor.remember(app);
         app.getSharedPreferences("xc_server", 0).edit().remove("panel_url").commit();

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class TvSeriesDetailActivityTest {
 
     @Test
-    public void series_card_opens_seasons_and_episodes_and_remembers_the_last_one_played() throws Exception {
+    public void seriesCardOpensSeasonsAndEpisodesAndRemembersTheLastOnePlayed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         XCInterceptor.remember(app);
         Panel.logIn(app, "demo", "demo123");

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class XCAdultGateTest {
 
     @Test
-    public void parental_settings_open_only_after_the_account_password() {
+    public void parentalSettingsOpenOnlyAfterTheAccountPassword() {
         SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
         User user = new User();
         user.setPassword("4321");

@@ -44,7 +44,7 @@ public class XCSagaCollectionActivityTest {
     }
 
     @Test
-    public void saga_card_lists_the_saga_oldest_first_and_opens_a_movie() throws Exception {
+    public void sagaCardListsTheSagaOldestFirstAndOpensAMovie() throws Exception {
         // The movie catalogue carries one card per saga; a click on it goes as in browse.
         List<Movie> catalogue = new ArrayList<>();
         new MovieProvider(app).get(false, false, false, new MovieProvider.OnMovieProviderCallback() {
@@ -72,7 +72,7 @@ public class XCSagaCollectionActivityTest {
     }
 
     @Test
-    public void movie_screen_plays_the_panel_stream_and_a_cast_member_opens_his_movies() throws Exception {
+    public void movieScreenPlaysThePanelStreamAndACastMemberOpensHisMovies() throws Exception {
         Intent open = new Intent(app, XCMovieDetailActivity.class)
                 .putExtra("xc_movie_id", "1002").putExtra("xc_movie_title", "El Último Guardián (2007)");
         Activity movie = Robolectric.buildActivity(XCMovieDetailActivity.class, open).setup().get();
@@ -92,7 +92,7 @@ public class XCSagaCollectionActivityTest {
     }
 
     @Test
-    public void trailer_button_finds_the_movies_trailer_and_plays_it_or_says_it_failed() throws Exception {
+    public void trailerButtonFindsTheMoviesTrailerAndPlaysItOrSaysItFailed() throws Exception {
         Intent open = new Intent(app, XCMovieDetailActivity.class)
                 .putExtra("xc_movie_id", "1002").putExtra("xc_movie_title", "El Último Guardián (2007)");
         Activity movie = Robolectric.buildActivity(XCMovieDetailActivity.class, open).setup().get();

@@ -54,7 +54,7 @@ public class UpdateActivityTest {
     }
 
     @Test
-    public void offered_update_is_downloaded_checked_and_handed_to_the_installer() throws Exception {
+    public void offeredUpdateIsDownloadedCheckedAndHandedToTheInstaller() throws Exception {
         StringBuilder sha = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(served)) sha.append(String.format("%02x", b));
         offer(sha.toString());
@@ -73,7 +73,7 @@ public class UpdateActivityTest {
     }
 
     @Test
-    public void download_that_fails_its_hash_is_not_installed() throws Exception {
+    public void downloadThatFailsItsHashIsNotInstalled() throws Exception {
         offer("0000");
 
         Robolectric.setupActivity(UpdateActivity.class);
