@@ -729,17 +729,21 @@ public class XCInterceptor implements Interceptor {
         j.addProperty("quality", "HD");
         j.addProperty("isNew", isNew(str(s, "added"), "get_vod_streams", "added"));
         category(j, catId, catName, mediaType);
-        JsonArray content = new JsonArray();
-        JsonObject c = new JsonObject();
-        c.addProperty("_id", id);
-        c.addProperty("link", streamUrl("movie", id,
-                normalizeContainerExtPublic(str(s, "container_extension"))));
-        c.addProperty("quality", "HD");
-        c.addProperty("status", true);
-        content.add(c);
-        j.add("content", content);
+        j.add("content", playableContent(id, "movie", str(s, "container_extension")));
         j.add("dateCreate", GSON.toJsonTree(dateOf(str(s, "added"))));
         return j;
+    }
+
+    /** The one active HD content of a title, playing the panel's stream of that kind. */
+    private static JsonArray playableContent(String id, String kind, String containerExt) {
+        JsonObject c = new JsonObject();
+        c.addProperty("_id", id);
+        c.addProperty("link", streamUrl(kind, id, normalizeContainerExtPublic(containerExt)));
+        c.addProperty("quality", "HD");
+        c.addProperty("status", true);
+        JsonArray content = new JsonArray();
+        content.add(c);
+        return content;
     }
 
     private static JsonObject serieEntity(JsonObject s, String catId, String catName) {
@@ -788,15 +792,7 @@ public class XCInterceptor implements Interceptor {
         String img = str(info, "movie_image");
         j.addProperty("covertImage", img.isEmpty() ? serie.get("covertImage").getAsString() : img);
         j.addProperty("fullImage", img.isEmpty() ? serie.get("fullImage").getAsString() : img);
-        JsonArray content = new JsonArray();
-        JsonObject c = new JsonObject();
-        c.addProperty("_id", id);
-        c.addProperty("link", streamUrl("series", id,
-                normalizeContainerExtPublic(str(e, "container_extension"))));
-        c.addProperty("quality", "HD");
-        c.addProperty("status", true);
-        content.add(c);
-        j.add("content", content);
+        j.add("content", playableContent(id, "series", str(e, "container_extension")));
         return j;
     }
 
