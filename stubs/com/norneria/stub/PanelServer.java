@@ -6,7 +6,8 @@
  * title search), get.php (the M3U line-up), xmltv.php (the guide, laid out over today from the
  * schedules in epg.json), config/*.json (curation.json, update.json) and the account's own
  * records under api/ (password, device, settings, favourites, histories, issues), all behind the
- * account check; besides, the feeds of the sports screen (sports/) and a TMDB stand-in (tmdb/).
+ * account check; besides, the feeds of the sports screen (sports/, with the highlights' clips under
+ * sports/media/) and a TMDB stand-in (tmdb/).
  */
 package com.norneria.stub;
 
@@ -90,6 +91,10 @@ public final class PanelServer {
                 } else {
                     send(ex, 200, "application/json", new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
                 }
+                return;
+            }
+            if (path.startsWith("/sports/media/")) {
+                media(ex, streamIds("sports"), path.substring("/sports/media/".length()));
                 return;
             }
             if (path.startsWith("/sports/")) {
@@ -477,21 +482,23 @@ public final class PanelServer {
 
     // ── streams ──────────────────────────────────────────────────────────
 
-    /**
-     * /live|movie|series/{user}/{pass}/{id}.{ext}, as the player fetches a stream of the line-up:
-     * the bytes of media/{id}.{ext} when the data holds that file, else of media/sample.{ext}.
-     */
+    /** /live|movie|series/{user}/{pass}/{id}.{ext}, as the player fetches a stream of the line-up. */
     private void stream(HttpExchange ex, JsonObject account, String kind, String file) throws IOException {
         if (account == null || !"Active".equals(str(account, "status"))) {
             send(ex, 401, "application/json", message("invalid user or password"));
             return;
         }
+        media(ex, streamIds(kind), file);
+    }
+
+    /** The bytes of media/{id}.{ext} when the data holds that file, else of media/sample.{ext}, for an id of ids. */
+    private void media(HttpExchange ex, Set<String> ids, String file) throws IOException {
         int dot = file.lastIndexOf('.');
         String id = dot < 0 ? file : file.substring(0, dot);
         String ext = dot < 0 ? "" : file.substring(dot + 1);
         Path media = data.resolve("media").resolve(id + "." + ext).normalize();
         if (!Files.isRegularFile(media)) media = data.resolve("media").resolve("sample." + ext).normalize();
-        if (!streamIds(kind).contains(id) || !media.startsWith(data.resolve("media")) || !Files.isRegularFile(media)) {
+        if (!ids.contains(id) || !media.startsWith(data.resolve("media")) || !Files.isRegularFile(media)) {
             send(ex, 404, "application/json", message("not found"));
             return;
         }
@@ -509,6 +516,11 @@ public final class PanelServer {
             for (JsonElement s : read("series.json").getAsJsonArray())
                 for (Map.Entry<String, JsonElement> season : s.getAsJsonObject().getAsJsonObject("episodes").entrySet())
                     for (JsonElement e : season.getValue().getAsJsonArray()) ids.add(str(e.getAsJsonObject(), "id"));
+        } else if (kind.equals("sports")) {
+            for (JsonElement h : read("sports/highlights.json").getAsJsonArray()) {
+                String url = str(h.getAsJsonObject(), "videoUrl");
+                ids.add(url.substring(url.lastIndexOf('/') + 1, url.lastIndexOf('.')));
+            }
         } else {
             for (JsonElement s : read(kind.equals("live") ? "live_streams.json" : "vod_streams.json").getAsJsonArray())
                 ids.add(str(s.getAsJsonObject(), "stream_id"));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 import androidx.leanback.widget.Row;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.norneria.api.Panel;
 import com.norneria.tv.R;
 import com.norneria.tv.ui.activity.TvChannelActivity;
@@ -89,6 +91,9 @@ public class SportsActivityTest {
         Intent clip = shadowOf(detail).getNextStartedActivity();
         assertTrue(clip.getStringExtra("clip_url").endsWith("/sports/media/401-run.mp4"));
         Activity player = Robolectric.buildActivity(SportsClipActivity.class, clip).setup().get();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        ViewGroup root = (ViewGroup) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(((PlayerView) root.getChildAt(0)).getPlayer().isPlaying());
         assertFalse(player.isFinishing());
 
         // The YouTube clip of this matchup plays in the app's YouTube player.
