@@ -174,7 +174,8 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void infoOpensTheUpdateScreen() throws Exception {
+    public void infoShowsTheVersionAndOpensTheUpdateScreen() throws Exception {
+        assertEquals(activity.getString(R.string.version) + " 1.0", step().findActionById(OptionId.INFO.ordinal()).getDescription().toString());
         click(OptionId.INFO);
         assertEquals(UpdateActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
