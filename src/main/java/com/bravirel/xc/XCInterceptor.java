@@ -288,6 +288,11 @@ public class XCInterceptor implements Interceptor {
     private static User login(User body) throws IOException {
         String name = body.getName() == null ? "" : body.getName();
         String pwd = body.getPassword() == null ? "" : body.getPassword();
+        // With none in the body, this device's MACs, read where UserAgent reads the one it hands on.
+        if (isEmpty(body.getMacWifi()) && isEmpty(body.getMacEth())) {
+            body.setMacWifi(com.norneria.tv.util.NetworkUtils.getWifiMacAddress());
+            body.setMacEth(com.norneria.tv.util.NetworkUtils.getEthMacAddress());
+        }
         String mac = !isEmpty(body.getMacWifi()) ? body.getMacWifi() : body.getMacEth();
         Map<String, String> q = new LinkedHashMap<>();
         if (!isEmpty(mac)) q.put("mac", mac.toUpperCase(Locale.ROOT));

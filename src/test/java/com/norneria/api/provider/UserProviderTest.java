@@ -65,8 +65,9 @@ public class UserProviderTest {
             @Override public void onProviderFailure(String error) { failure = error; }
         });
         Panel.until(() -> detached);
-        validate("changer", "first1", "", false);
-        assertEquals("", answer.getMacAddress());
+        // Free again: another device's login, without detach, binds it.
+        validate("changer", "first1", "33:33:33:33:33:33", false);
+        assertEquals("33:33:33:33:33:33", answer.getMacAddress());
 
         changePassword("nope", "second2");
         assertEquals("the current password is wrong", failure);

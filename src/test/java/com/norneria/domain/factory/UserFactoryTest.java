@@ -1,62 +1,86 @@
 package com.norneria.domain.factory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
 
 import com.norneria.api.Panel;
 import com.norneria.domain.preference.UserPrefs;
-import com.norneria.entity.User;
 import com.norneria.tv.R;
 import com.norneria.tv.StubServers;
+import com.norneria.tv.ui.activity.LoginActivity;
+import com.norneria.tv.ui.activity.SplashActivity;
+import com.norneria.tv.ui.fragment.ErrorFragment;
+import com.norneria.tv.ui.fragment.base.ErrorFragmentBehavior;
+import com.norneria.tv.util.NetworkUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
+
+/** The login screen, whose UserFactory logs in with this device's MAC as the app reads it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UserFactoryTest.ShadowNetworkUtils.class)
 public class UserFactoryTest {
 
-    private Activity activity;
-    private User loggedIn;
-    private String failure;
-
-    @Before
-    public void setUp() throws Exception {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        StubServers.pointAppAt(activity);
+    /** A wlan0 MAC of its own, so the test does not depend on the host's interfaces. */
+    @Implements(NetworkUtils.class)
+    public static class ShadowNetworkUtils {
+        @Implementation
+        public static String getWifiMacAddress() {
+            return "12:34:56:78:9A:BC";
+        }
     }
 
-    private void logIn(String name, String password, boolean detach) throws Exception {
-        User user = new User();
-        user.setName(name);
-        user.setPassword(password);
-        user.setMacWifi("12:34:56:78:9A:BC");
-        user.setDetachDevices(detach);
-        loggedIn = null;
-        failure = null;
-        new UserFactory(activity, new OnUserFactoryCallback() {
-            @Override public void onUserSuccess(User u) { loggedIn = u; }
-            @Override public void onUserFailure(String message) { failure = message; }
-        }).login(user);
-        Panel.until(() -> loggedIn != null || failure != null);
+    private LoginActivity login;
+
+    private void open() throws Exception {
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        StubServers.pointAppAt(login);
+    }
+
+    private void submit(String name, String password) {
+        login.nameField.setText(name);
+        login.passwordField.setText(password);
+        login.findViewById(R.id.btnOk).performClick();
+    }
+
+    /** The screen went on to the splash, and the panel holds this device's MAC for the account. */
+    private void assertLoggedInHere() throws Exception {
+        Panel.until(login::isFinishing);
+        assertEquals(SplashActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(NetworkUtils.getWifiMacAddress(), new UserPrefs(login).getUser().getMacAddress());
     }
 
     @Test
-    public void logInValidatesTheDeviceAgainstTheOneTheAccountIsBoundTo() throws Exception {
-        logIn("box", "nope", false);
-        assertEquals("invalid user or password", failure);
+    public void logInBindsThisDeviceAndDetachMovesABoundAccountHere() throws Exception {
+        open();
+        submit("box", "nope");
+        Panel.until(() -> login.getFragmentManager().findFragmentById(R.id.login_frame) instanceof ErrorFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ErrorFragmentBehavior.DELAY_MS));
+        assertEquals("invalid user or password",
+                ((ErrorFragment) login.getFragmentManager().findFragmentById(R.id.login_frame)).getMessage());
 
-        // "box" is bound to another device: refused until the user asks to move it here.
-        logIn("box", "box123", false);
-        assertNull(loggedIn);
-        assertEquals(activity.getString(R.string.user_devices_assing), failure);
+        submit("fresh", "fresh1");
+        assertLoggedInHere();
 
-        logIn("box", "box123", true);
-        assertEquals("12:34:56:78:9A:BC", loggedIn.getMacAddress());
-        assertEquals("box", new UserPrefs(activity).getUser().getId());
+        // "box" is bound to another device: Yes on the dialog, then the password again, moves it here.
+        open();
+        submit("box", "box123");
+        Panel.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        submit("box", "box123");
+        assertLoggedInHere();
+        assertEquals("box", new UserPrefs(login).getUser().getId());
     }
 }
