@@ -332,7 +332,10 @@ public final class PanelServer {
         String user = str(account, "username");
         String[] p = path.split("/");
         if (path.equals("api/settings/short")) {
-            send(ex, 200, "application/json", read("settings.json").toString());
+            JsonObject settings = read("settings.json").getAsJsonObject();
+            // Internal links (contentUrlBase + link) are the account's movie streams of this server.
+            settings.addProperty("contentUrlBase", url() + "movie/" + user + "/" + str(account, "password") + "/");
+            send(ex, 200, "application/json", settings.toString());
         } else if (p.length == 4 && p[1].equals("users") && p[3].equals("password") && method.equals("PUT")) {
             JsonObject req = JsonParser.parseString(body).getAsJsonObject();
             if (!p[2].equals(user) || !str(req, "oldPassword").equals(str(account, "password"))) {

@@ -11,6 +11,7 @@ import com.norneria.api.service.MovieService;
 import com.norneria.entity.Movie;
 import com.norneria.entity.User;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -61,6 +62,34 @@ public class MovieProvider {
         } catch (Exception exception) {
             // Only exceptions thrown while building or enqueuing the call reach
             // onProviderException. Asynchronous errors arrive as onProviderFailure strings.
+            callback.onProviderException(exception);
+        }
+    }
+
+    /**
+     * The single movie is wrapped in a one-element list, so list lookups and id lookups share one
+     * callback. The user argument is always null here.
+     */
+    public void getById(String id, final OnMovieProviderCallback callback) {
+        try {
+            movieService.getById(id).enqueue(new Callback<Movie>() {
+                @Override
+                public void onResponse(@NonNull Call<Movie> call, @NonNull Response<Movie> response) {
+                    if (!response.isSuccessful())
+                        callback.onProviderFailure(new ErrorParse(context).getErrorMessage(response));
+                    else {
+                        List<Movie> movies = new ArrayList<>();
+                        movies.add(response.body());
+                        callback.onProviderSuccess(movies, null);
+                    }
+                }
+
+                @Override
+                public void onFailure(@NonNull Call<Movie> call, @NonNull Throwable throwable) {
+                    callback.onProviderFailure(throwable.getMessage());
+                }
+            });
+        } catch (Exception exception) {
             callback.onProviderException(exception);
         }
     }

@@ -1,10 +1,13 @@
 package com.norneria.tv.ui.presenter;
 
+import android.app.Activity;
+
 import com.norneria.entity.Content;
 import com.norneria.tv.player.PlayerView;
 import com.norneria.tv.player.presenter.PlayerPresenterListener;
 import com.norneria.tv.ui.view.PlayerViewAction;
 import com.norneria.tv.util.urlfactory.URLFactory;
+import com.norneria.tv.util.urlfactory.URLProvider;
 
 /**
  * Bridges a PlayerView's presenter to a PlayerViewAction. It registers itself as the player
@@ -23,6 +26,8 @@ public class PlayerViewBehaviorViewPresenter implements PlayerViewBehavior, Play
         // earlier one.
         onPlayerStop();
         playerView.getPresenter().initializePlayerManual(link);
+        // The preview plays muted.
+        playerView.getPresenter().player.setVolume(0f);
     }
 
 
@@ -58,7 +63,15 @@ public class PlayerViewBehaviorViewPresenter implements PlayerViewBehavior, Play
 
     @Override
     public void playLink(Content content) {
-
+        // The link is resolved as the content's provider asks, then played through onPlayByLink.
+        try {
+            URLProvider provider = content.isYoutube() ? URLProvider.YOUTUBE : content.isGoogleStorage() ? URLProvider.GOOGLE
+                    : content.isCdnLink() ? URLProvider.CDN : URLProvider.OTHER;
+            new URLFactory((Activity) playerView.getContext(), content.getLink(), provider, content.getLinkType())
+                    .extractor(new UrlExtractorListener(this));
+        } catch (Exception ex) {
+            onPlayerStop();
+        }
     }
 
     @Override

@@ -1,11 +1,13 @@
 package com.norneria.tv.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.leanback.widget.ItemBridgeAdapter;
@@ -13,6 +15,7 @@ import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ListRowPresenter;
 import androidx.leanback.widget.ObjectAdapter;
 
+import com.google.android.exoplayer2.Player;
 import com.norneria.api.Panel;
 import com.norneria.domain.factory.AppSync;
 import com.norneria.domain.preference.ParentalControlPrefs;
@@ -20,6 +23,7 @@ import com.norneria.entity.SlideInfo;
 import com.norneria.tv.R;
 import com.norneria.tv.data.model.HolderObj;
 import com.norneria.tv.data.model.enumeration.OptionId;
+import com.norneria.tv.player.presenter.PlayerPresenter;
 import com.norneria.tv.ui.fragment.DashboardFragment;
 
 import org.junit.Before;
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,6 +90,19 @@ public class DashboardActivityTest {
         Intent browse = shadowOf(activity).getNextStartedActivity();
         assertEquals(BrowseActivity.class.getName(), browse.getComponent().getClassName());
         assertEquals(OptionId.MOVIE.getValue(), browse.getIntExtra("OPTION_ID", -1));
+    }
+
+    @Test
+    public void aSlideThatStaysSelectedPreviewsItsContentMuted() throws Exception {
+        DashboardActivity activity = open();
+        DashboardFragment fragment = (DashboardFragment) activity.getFragmentManager().findFragmentById(R.id.dashboard_fragment);
+        fragment.onInfoDashboardSelect(true, (SlideInfo) row(activity, 0).get(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PlayerPresenter player = fragment.playerViewPresenter.playerView.getPresenter();
+        Panel.until(() -> player.player != null && player.player.getPlaybackState() == Player.STATE_READY);
+        assertTrue(player.activity.getIntent().getStringArrayExtra("uri_list")[0].endsWith("/movie/demo/demo123/1019.mp4"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_player).getVisibility());
+        assertEquals(0f, player.player.getVolume(), 0f);
     }
 
     @Test

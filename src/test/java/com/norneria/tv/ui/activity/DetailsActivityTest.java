@@ -55,7 +55,7 @@ public class DetailsActivityTest {
         ImageCardView card = (ImageCardView) ((ItemBridgeAdapter.ViewHolder) rowView.getGridView()
                 .getChildViewHolder(rowView.getGridView().getChildAt(0))).getViewHolder().view;
         card.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Panel.until(() -> shadowOf(browse).peekNextStartedActivity() != null);
         Intent details = shadowOf(browse).getNextStartedActivity();
         ActivityController<DetailsActivity> controller = Robolectric.buildActivity(DetailsActivity.class, details).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,13 +67,20 @@ public class DetailsActivityTest {
         DetailsFragmentView details = (DetailsFragmentView) openFromBrowse(OptionId.MOVIE, "Comedia").get()
                 .getFragmentManager().findFragmentById(R.id.details_fragment);
         DetailsOverviewRow overview = details.getOverviewRow();
-        assertEquals("Mi Jefe y Yo (2024)", ((ContentDetail) overview.getItem()).getTitle());
+        ContentDetail movie = (ContentDetail) overview.getItem();
+        assertEquals("Mi Jefe y Yo (2024)", movie.getTitle());
+        // Synopsis, duration and cast come from the panel's info on the movie.
+        assertEquals("Sinopsis de Mi Jefe y Yo.", movie.getSinopsis());
+        assertEquals("01:45:00", movie.getDuration());
+        ListRow cast = (ListRow) details.rowsAdapter.get(1);
+        assertEquals(details.getString(R.string.character_header), cast.getHeaderItem().getName());
+        assertEquals(3, cast.getAdapter().size());
         ObjectAdapter actions = overview.getActionsAdapter();
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < actions.size(); i++) labels.add(((Action) actions.get(i)).getLabel1().toString());
         assertEquals(List.of(details.getString(R.string.watch), "Trailer", details.getString(R.string.favorite_add), "Report"), labels);
-        // The other comedies follow the overview row.
-        ListRow related = (ListRow) details.rowsAdapter.get(1);
+        // The other comedies follow the cast.
+        ListRow related = (ListRow) details.rowsAdapter.get(2);
         assertEquals(details.getString(R.string.related_movies), related.getHeaderItem().getName());
         assertEquals(5, related.getAdapter().size());
 

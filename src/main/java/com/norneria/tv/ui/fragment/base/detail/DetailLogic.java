@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import androidx.leanback.widget.Presenter;
 
+import com.norneria.api.provider.MovieProvider;
 import com.norneria.domain.factory.HistoryFactory;
 import com.norneria.entity.DetailCardView;
 import com.norneria.entity.Discover;
@@ -14,6 +15,7 @@ import com.norneria.entity.Documentary;
 import com.norneria.entity.Movie;
 import com.norneria.entity.Music;
 import com.norneria.entity.Serie;
+import com.norneria.entity.User;
 import com.norneria.tv.MainApplication;
 import com.norneria.tv.R;
 import com.norneria.tv.data.logic.detail.base.DetailCallback;
@@ -25,6 +27,7 @@ import com.norneria.tv.ui.CardView.ImageCardView;
 import com.norneria.tv.ui.activity.DetailsActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Opens DetailsActivity for the selected card's content, choosing the detail options by optionId.
@@ -64,7 +67,14 @@ public class DetailLogic implements DetailCallback {
         this.viewHolder = viewHolder;
         this.genre = genre;
         try {
-            onSuccess(object);
+            // A movie is loaded by its id first: the card's own movie has no synopsis, runtime or cast.
+            if (optionId == OptionId.MOVIE) new MovieProvider(activity).getById(((Movie) object).getId(),
+                    new MovieProvider.OnMovieProviderCallback() {
+                @Override public void onProviderSuccess(List<Movie> movies, User user) { onSuccess(movies.get(0)); }
+                @Override public void onProviderFailure(String error) { onFailure(error); }
+                @Override public void onProviderException(Throwable exception) { onFailure(activity.getString(R.string.videos_loading_error)); }
+            });
+            else onSuccess(object);
         } catch (Exception e) {
             callback.onFailure(activity.getString(R.string.videos_loading_error));
         }
