@@ -715,7 +715,7 @@ public final class LoadMoreBridge {
             Object recyclerO = recyclerF.get(dvr);
             if (recyclerO == null) return;
 
-            Field presenterF = dvr.getClass().getDeclaredField("t");
+            Field presenterF = dvr.getClass().getDeclaredField("presenter");
             presenterF.setAccessible(true);
             Object presenter = presenterF.get(dvr);
             if (presenter == null) return;

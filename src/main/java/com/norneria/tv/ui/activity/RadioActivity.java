@@ -210,6 +210,8 @@ public class RadioActivity extends BaseActivity implements RadioPlayerView,
         recycler.setLayoutManager(glm);
         recycler.setHasFixedSize(true);
         categoryView.setOnClickListener(this);
+        searchView.setOnClickListener(this);
+        findViewById(R.id.iv_repeat).setOnClickListener(this);
         categoryMenu = new PopupMenu(this, categoryView);
         categoryMenu.setOnMenuItemClickListener(this);
 

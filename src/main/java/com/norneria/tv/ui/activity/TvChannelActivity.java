@@ -29,6 +29,7 @@ import com.bravirel.xc.LoadMoreBridge;
 import com.bravirel.xc.MultiviewLauncher;
 import com.bravirel.xc.MuteIndicator;
 import com.bravirel.xc.XCCategoryMenu;
+import com.bravirel.xc.XCChannelPicker;
 import com.norneria.domain.preference.LanguagePrefs;
 import com.norneria.entity.Channel;
 import com.norneria.entity.GuideTv;
@@ -140,6 +141,7 @@ public class TvChannelActivity extends BaseActivity implements ChannelPlayerView
     @SuppressLint("RestrictedApi")
     public boolean dispatchKeyEvent(KeyEvent event) {
         MuteIndicator.onKeyEvent(getActivity(),event);
+        if (XCChannelPicker.dispatchKey(this, event)) return true;
         if (playerView != null && fullscreen) {
             // Ignores auto-repeat and key-up events, so holding back leaves fullscreen only once.
             boolean firstKeyDown = event.getRepeatCount() == 0 && event.getAction() == KeyEvent.ACTION_DOWN;
@@ -186,6 +188,9 @@ public class TvChannelActivity extends BaseActivity implements ChannelPlayerView
 
         });
 
+        this.searchView.setOnClickListener(this);
+        findViewById(R.id.iv_repeat).setOnClickListener(this);
+        findViewById(R.id.iv_maximize).setOnClickListener(this);
         this.channelListView.setOnClickListener(this);
         this.channelListMenu = new PopupMenu(this, this.channelListView);
         this.channelListMenu.setOnMenuItemClickListener(item -> {

@@ -271,10 +271,12 @@ public class ChannelPlayerPresenter implements BasePresenter<ChannelPlayerView>,
     }
 
     public void channelPrevious() {
-        if(previousChannel == null)
+        // Kept, as updateCurrentChannel makes previousChannel the channel being left.
+        Channel previous = previousChannel;
+        if(previous == null)
             return;
-        this.updateCurrentChannel(previousChannel);
-        this.selectChannel(previousChannel, true);
+        this.updateCurrentChannel(previous);
+        this.selectChannel(previous, true);
     }
 
     public void getChannelByBehavior(boolean isCHUp) {

@@ -8,8 +8,10 @@ import android.app.Application;
 import com.google.android.exoplayer2.Player;
 import com.norneria.api.Panel;
 import com.norneria.entity.Radio;
+import com.norneria.tv.R;
 import com.norneria.tv.player.presenter.PlayerPresenter;
 import com.norneria.tv.ui.adapter.RadioListAdapter;
+import com.norneria.tv.ui.fragment.Dialog.SearchDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +43,18 @@ public class RadioActivityTest {
 
         assertEquals("Radio Rock", activity.tvCurrentTitle.getText().toString());
         assertTrue(player.player.getPlayWhenReady());
+
+        // Search from its button, then Previous goes back to Radio Rock.
+        activity.searchView.performClick();
+        Panel.until(() -> activity.getFragmentManager().findFragmentByTag("ChannelPresenter") != null);
+        SearchDialog search = (SearchDialog) activity.getFragmentManager().findFragmentByTag("ChannelPresenter");
+        search.search.setText("clásica");
+        search.submitSearch();
+        Radio classic = ((RadioListAdapter) activity.recycler.getAdapter()).radios.get(0);
+        assertEquals("Radio Clásica", classic.getTitle());
+        activity.presenter.onSelectRadio(classic);
+        activity.findViewById(R.id.iv_repeat).performClick();
+        Panel.until(() -> player.activity.getIntent().getStringArrayExtra("uri_list")[0].endsWith("/202.ts"));
+        assertEquals("Radio Rock", activity.tvCurrentTitle.getText().toString());
     }
 }

@@ -2,18 +2,25 @@ package com.norneria.tv.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravirel.xc.LiveTvOverlayController;
+import com.bravirel.xc.SportsActivity;
+import com.bravirel.xc.XCChannelPicker;
 import com.google.android.exoplayer2.Player;
 import com.norneria.api.Panel;
 import com.norneria.domain.model.Epgguide;
 import com.norneria.entity.Channel;
+import com.norneria.tv.R;
 import com.norneria.tv.data.provider.EpgguideProvider;
 import com.norneria.tv.player.presenter.PlayerPresenter;
 import com.norneria.tv.ui.adapter.ChannelListAdapter;
+import com.norneria.tv.ui.fragment.Dialog.SearchDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,6 +45,10 @@ public class TvChannelActivityTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         Panel.logIn(app, "demo", "demo123");
+        // The live TV hook registers once per process; each test has a new Application.
+        Field once = LiveTvOverlayController.class.getDeclaredField("initialized");
+        once.setAccessible(true);
+        once.setBoolean(null, false);
     }
 
     private TvChannelActivity open() throws Exception {
@@ -74,7 +86,11 @@ public class TvChannelActivityTest {
         assertTrue(titles(activity.recycler).contains("Fútbol Total"));
         assertTrue(!titles(activity.recycler).contains("Noticias 24"));
 
-        activity.presenter.searchChannels("mundo");
+        activity.searchView.performClick();
+        Panel.until(() -> activity.getFragmentManager().findFragmentByTag("ChannelPresenter") != null);
+        SearchDialog search = (SearchDialog) activity.getFragmentManager().findFragmentByTag("ChannelPresenter");
+        search.search.setText("mundo");
+        search.submitSearch();
         assertEquals(List.of("Canal Mundo"), titles(activity.recycler));
 
         Panel.until(() -> activity.guideRecycler.getAdapter() != null && activity.guideRecycler.getAdapter().getItemCount() > 0);
@@ -86,6 +102,35 @@ public class TvChannelActivityTest {
             });
             return kept[0];
         });
+    }
+
+    @Test
+    public void fullscreenOkPicksAChannelAndTheSidebarGoesBackAndToSports() throws Exception {
+        TvChannelActivity activity = open();
+        String first = playing(activity);
+        activity.findViewById(R.id.iv_maximize).performClick();
+        assertTrue(activity.fullscreen);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(XCChannelPicker.isShowing());
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        Panel.until(() -> playing(activity) != null && playing(activity).endsWith("/102.ts"));
+
+        // Back hides the player's controls, then leaves fullscreen on the playing row.
+        press(activity, KeyEvent.KEYCODE_BACK);
+        press(activity, KeyEvent.KEYCODE_BACK);
+        Panel.until(() -> activity.recycler.getFocusedChild() != null
+                && activity.recycler.getChildAdapterPosition(activity.recycler.getFocusedChild()) == activity.presenter.getChannelIndex());
+        activity.findViewById(R.id.iv_repeat).performClick();
+        Panel.until(() -> first.equals(playing(activity)));
+
+        activity.getWindow().getDecorView().findViewWithTag("xc_sports_sidebar_btn").performClick();
+        assertEquals(SportsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void press(TvChannelActivity activity, int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
 
     @Test
