@@ -22,24 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiviewTest {
 
-    /**
-     * The live TV hooks register once per process; every test here gets a new Application, so
-     * they are let register with it.
-     */
     @Before
     public void hooksRegisterWithThisApplication() throws Exception {
-        for (Class<?> c : new Class<?>[] {MultiviewLauncher.class, LiveTvOverlayController.class}) {
-            Field once = c.getDeclaredField("initialized");
-            once.setAccessible(true);
-            once.setBoolean(null, false);
-        }
+        LiveTvHooks.registerAgain(MultiviewLauncher.class, LiveTvOverlayController.class);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravirel.xc.LiveTvHooks;
 import com.bravirel.xc.LiveTvOverlayController;
 import com.bravirel.xc.SportsActivity;
 import com.bravirel.xc.XCChannelPicker;
@@ -29,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,10 +45,7 @@ public class TvChannelActivityTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         Panel.logIn(app, "demo", "demo123");
-        // The live TV hook registers once per process; each test has a new Application.
-        Field once = LiveTvOverlayController.class.getDeclaredField("initialized");
-        once.setAccessible(true);
-        once.setBoolean(null, false);
+        LiveTvHooks.registerAgain(LiveTvOverlayController.class);
     }
 
     private TvChannelActivity open() throws Exception {
