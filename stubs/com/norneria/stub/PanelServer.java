@@ -7,7 +7,10 @@
  * schedules in epg.json), config/*.json (curation.json, update.json) and the account's own
  * records under api/ (password, device, settings, favourites, histories, issues), all behind the
  * account check; besides, the feeds of the sports screen (sports/, with the highlights' clips under
- * sports/media/) and a TMDB stand-in (tmdb/).
+ * sports/media/), a TMDB stand-in (tmdb/) and YouTube's part (youtube/): the watch pages of the
+ * videos its data names, with their streams under youtube/media/. On start it sets the system
+ * property youtube.base to its youtube/ address, where the extractor stand-ins go in place of
+ * https://www.youtube.com/.
  */
 package com.norneria.stub;
 
@@ -62,6 +65,7 @@ public final class PanelServer {
         PanelServer panel = new PanelServer(http, Paths.get("stubs", "panel"));
         http.createContext("/", panel::handle);
         http.start();
+        System.setProperty("youtube.base", panel.url() + "youtube/");
         return panel;
     }
 
@@ -104,6 +108,14 @@ public final class PanelServer {
                 } else {
                     send(ex, 200, "application/json", sports(feed, q).toString());
                 }
+                return;
+            }
+            if (path.startsWith("/youtube/media/")) {
+                media(ex, streamIds("youtube"), path.substring("/youtube/media/".length()));
+                return;
+            }
+            if (path.equals("/youtube/watch")) {
+                send(ex, 200, "text/html", watchPage(q.get("v")));
                 return;
             }
             if (path.startsWith("/tmdb/")) {
@@ -519,6 +531,20 @@ public final class PanelServer {
             for (JsonElement s : read("series.json").getAsJsonArray())
                 for (Map.Entry<String, JsonElement> season : s.getAsJsonObject().getAsJsonObject("episodes").entrySet())
                     for (JsonElement e : season.getValue().getAsJsonArray()) ids.add(str(e.getAsJsonObject(), "id"));
+        } else if (kind.equals("youtube")) {
+            // The trailers of movies, series and TMDB titles, and the sports clips.
+            for (JsonElement s : read("vod_streams.json").getAsJsonArray())
+                ids.add(str(s.getAsJsonObject().getAsJsonObject("info"), "youtube_trailer"));
+            for (JsonElement s : read("series.json").getAsJsonArray())
+                ids.add(str(s.getAsJsonObject(), "youtube_trailer"));
+            for (Map.Entry<String, JsonElement> titles : read("tmdb.json").getAsJsonObject().entrySet())
+                for (JsonElement t : titles.getValue().getAsJsonArray())
+                    if (t.getAsJsonObject().has("videos"))
+                        for (JsonElement v : t.getAsJsonObject().getAsJsonArray("videos"))
+                            ids.add(str(v.getAsJsonObject(), "key"));
+            for (JsonElement v : read("sports/youtube.json").getAsJsonArray())
+                ids.add(str(v.getAsJsonObject(), "videoId"));
+            ids.remove("");
         } else if (kind.equals("sports")) {
             for (JsonElement h : read("sports/highlights.json").getAsJsonArray()) {
                 String url = str(h.getAsJsonObject(), "videoUrl");
@@ -544,7 +570,7 @@ public final class PanelServer {
         return null;
     }
 
-    // ── sports and TMDB ──────────────────────────────────────────────────
+    // ── sports, TMDB and YouTube ─────────────────────────────────────────
 
     /**
      * The sports feeds of sports/: "events" (an event's startInMinutes becomes its startTime,
@@ -612,6 +638,36 @@ public final class PanelServer {
             }
         }
         return out;
+    }
+
+    /**
+     * YouTube's watch page of a video: for an id of streamIds("youtube") its player response lists
+     * one muxed mp4 served under youtube/media/; any other id is answered as an unavailable video,
+     * with no streamingData.
+     */
+    private String watchPage(String id) throws IOException {
+        JsonObject player = new JsonObject();
+        JsonObject status = new JsonObject();
+        player.add("playabilityStatus", status);
+        if (id != null && streamIds("youtube").contains(id)) {
+            status.addProperty("status", "OK");
+            JsonObject format = new JsonObject();
+            format.addProperty("itag", 18);
+            format.addProperty("url", url() + "youtube/media/" + id + ".mp4");
+            format.addProperty("mimeType", "video/mp4; codecs=\"avc1.42001E, mp4a.40.2\"");
+            format.addProperty("quality", "medium");
+            format.addProperty("qualityLabel", "360p");
+            JsonArray formats = new JsonArray();
+            formats.add(format);
+            JsonObject streaming = new JsonObject();
+            streaming.add("formats", formats);
+            player.add("streamingData", streaming);
+        } else {
+            status.addProperty("status", "ERROR");
+            status.addProperty("reason", "Video unavailable");
+        }
+        return "<!DOCTYPE html><html><head><title>YouTube</title></head><body><script>"
+                + "var ytInitialPlayerResponse = " + player + ";</script></body></html>";
     }
 
     private JsonElement read(String name) throws IOException {

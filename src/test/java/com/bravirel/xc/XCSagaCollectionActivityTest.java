@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -92,25 +91,23 @@ public class XCSagaCollectionActivityTest {
     }
 
     @Test
-    public void trailerButtonFindsTheMoviesTrailerAndPlaysItOrSaysItFailed() throws Exception {
+    public void trailerButtonFindsTheMoviesTrailerAndPlaysIt() throws Exception {
         Intent open = new Intent(app, XCMovieDetailActivity.class)
                 .putExtra("xc_movie_id", "1002").putExtra("xc_movie_title", "El Último Guardián (2007)");
         Activity movie = Robolectric.buildActivity(XCMovieDetailActivity.class, open).setup().get();
         TextView year = movie.findViewById(R.id.detail_year);
         Panel.until(() -> year.length() > 0);
 
+        // The panel has no trailer for it; TMDB's is played from the YouTube stand-in.
         movie.findViewById(R.id.btn_trailer).performClick();
-        Intent[] player = new Intent[1];
-        Panel.until(() -> (player[0] = shadowOf(movie).getNextStartedActivity()) != null
-                || XCI18n.t(app, "trailer_fail").equals(ShadowToast.getTextOfLatestToast()));
-        boolean lookedUp = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("XCTrailerResolver")) {
-            lookedUp |= item.msg.endsWith("watch?v=gUaRdIaN001");
-        }
-        assertTrue(lookedUp);
-        if (player[0] != null) {
-            assertEquals("com.norneria.tv.player.PlayerActivity", player[0].getComponent().getClassName());
-        }
+        Panel.until(() -> shadowOf(movie).peekNextStartedActivity() != null);
+        Intent player = shadowOf(movie).getNextStartedActivity();
+        assertEquals("com.norneria.tv.player.PlayerActivity", player.getComponent().getClassName());
+        assertTrue(player.getDataString(), player.getDataString().endsWith("/youtube/media/gUaRdIaN001.mp4"));
+
+        // A video YouTube doesn't have ends in the failure toast.
+        XCTrailerResolver.resolveAndLaunch(movie, "https://www.youtube.com/watch?v=nOtAvIdEo01", "x", "");
+        Panel.until(() -> XCI18n.t(app, "trailer_fail").equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static String title(RecyclerView grid, int pos) {

@@ -1,7 +1,8 @@
 // Stand-in for NewPipe Extractor: only the members the app calls (see NewPipe.java).
 // fetchPage downloads the watch page and reads streamingData from its player response:
 // "formats" are muxed streams, "adaptiveFormats" with a video mime type are video-only.
-// Only formats that carry a plain url are listed.
+// Only formats that carry a plain url are listed. YouTube is reached at the system property
+// youtube.base in place of https://www.youtube.com/ when it is set (the panel stand-in sets it).
 package org.schabi.newpipe.extractor.stream;
 
 import com.google.gson.JsonArray;
@@ -22,6 +23,7 @@ import java.util.List;
 
 public class StreamExtractor {
     private static final String MARKER = "ytInitialPlayerResponse";
+    private static final String YOUTUBE = "https://www.youtube.com/";
 
     private final String url;
     private final List<VideoStream> muxed = new ArrayList<>();
@@ -33,8 +35,10 @@ public class StreamExtractor {
 
     public void fetchPage() throws IOException {
         if (NewPipe.getDownloader() == null) throw new IOException("NewPipe.init was not called");
+        String base = System.getProperty("youtube.base");
+        String address = base != null && url.startsWith(YOUTUBE) ? base + url.substring(YOUTUBE.length()) : url;
         Response r = NewPipe.getDownloader().execute(
-                new Request("GET", url, Collections.emptyMap(), null));
+                new Request("GET", address, Collections.emptyMap(), null));
         if (r.responseCode() != 200 || r.responseBody() == null) {
             throw new IOException("HTTP " + r.responseCode() + " for " + url);
         }
