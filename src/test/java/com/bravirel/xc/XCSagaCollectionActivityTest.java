@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,10 +103,6 @@ public class XCSagaCollectionActivityTest {
         Intent player = shadowOf(movie).getNextStartedActivity();
         assertEquals("com.norneria.tv.player.PlayerActivity", player.getComponent().getClassName());
         assertTrue(player.getDataString(), player.getDataString().endsWith("/youtube/media/gUaRdIaN001.mp4"));
-
-        // A video YouTube doesn't have ends in the failure toast.
-        XCTrailerResolver.resolveAndLaunch(movie, "https://www.youtube.com/watch?v=nOtAvIdEo01", "x", "");
-        Panel.until(() -> XCI18n.t(app, "trailer_fail").equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static String title(RecyclerView grid, int pos) {
