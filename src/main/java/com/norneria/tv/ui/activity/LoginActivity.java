@@ -145,7 +145,7 @@ public class LoginActivity extends BaseFragmentActivity implements OnUserFactory
 
         new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.alert))
-                .setMessage(getString(R.string.login_user_devices_dialog)+getString(R.string.login_user_devices_dialog_login))
+                .setMessage(getString(R.string.login_user_devices_dialog) + " " + getString(R.string.login_user_devices_dialog_login))
                 .setCancelable(false)
                 .setNegativeButton(getString(R.string.cancel), (dialog,which) -> dialog.dismiss() )
                 .setPositiveButton(getString(R.string.yes), (dialog,which) -> {
