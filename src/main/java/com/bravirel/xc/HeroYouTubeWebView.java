@@ -103,6 +103,8 @@ public final class HeroYouTubeWebView {
         if (resolvedUrl != null && !resolvedUrl.isEmpty()) {
             // Direct <video> mount for the resolved stream URL.
             String u = resolvedUrl.replace("&", "&amp;").replace("\"", "&quot;");
+            // Script text is not entity-decoded, so the script gets a JavaScript-escaped copy.
+            String js = resolvedUrl.replace("\\", "\\\\").replace("\"", "\\\"").replace("</", "<\\/");
             // The URL counts as HLS when it contains either marker; everything else goes straight
             // into src.
             boolean isHls = resolvedUrl.contains(".m3u8") || resolvedUrl.contains("/manifest/hls");
@@ -114,7 +116,7 @@ public final class HeroYouTubeWebView {
             if (isHls) {
                 // Play HLS through hls.js where supported, natively otherwise.
                 script = "<script src=\"https://cdn.jsdelivr.net/npm/hls.js@1.5.18/dist/hls.min.js\"></script>"
-                    + "<script>(function(){var v=document.getElementById('v');var src=\"" + u + "\";"
+                    + "<script>(function(){var v=document.getElementById('v');var src=\"" + js + "\";"
                     + "function attempt(){var t=v.play();if(t&&t.catch){t.catch(function(){v.muted=true;v.play();});}}"
                     + "if(window.Hls&&Hls.isSupported()){var h=new Hls();h.loadSource(src);h.attachMedia(v);"
                     + "h.on(Hls.Events.MANIFEST_PARSED,attempt);}"
