@@ -25,8 +25,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -86,6 +88,10 @@ public final class LoadMoreBridge {
     });
 
     private static final Gson GSON = new Gson();
+
+    // Sentinels whose fetch is queued or running; a second click on one is ignored until its splice ends.
+    private static final Set<Object> PENDING_LOADS =
+            Collections.newSetFromMap(new ConcurrentHashMap<>());
 
     private static volatile boolean reflectionReady  = false;
     private static volatile boolean reflectionFailed = false;
@@ -309,6 +315,7 @@ public final class LoadMoreBridge {
             final Type    fType   = type;
             final String  fTag    = tag;
             final int     fOffset = offset;
+            if (!PENDING_LOADS.add(item)) return;
             // A single worker thread, so fetches from repeated clicks run one at a time in click
             // order.
             EXEC.execute(() -> {
@@ -352,14 +359,14 @@ public final class LoadMoreBridge {
                         Log.w(TAG, "skip malformed " + fType + ": " + t.getMessage());
                     }
                 }
-                // Advances by the number of entities actually built, e.g. offset 40 with 20 built
+                // Advances by the number of elements fetched, e.g. offset 40 with 20 fetched
                 // gives 60.
-                int nextOffset = fOffset + converted.size();
+                int nextOffset = fOffset + slice.size();
 
                 Object nextLoadMore = null;
-                // No new sentinel when nothing was built: nextOffset would equal the clicked
+                // No new sentinel when nothing was fetched: nextOffset would equal the clicked
                 // offset and the same page would be requested again.
-                if (more && !converted.isEmpty()) {
+                if (more && slice.size() > 0) {
                     nextLoadMore = makeLoadMoreEntity(fType, fTag, nextOffset);
                     if (nextLoadMore != null && setDetailCardView != null) {
                         try { setDetailCardView.invoke(nextLoadMore); }
@@ -372,9 +379,14 @@ public final class LoadMoreBridge {
                 final Object    fNextLoad   = nextLoadMore;
 
                 // Main thread: splice into the live adapter.
-                new Handler(Looper.getMainLooper()).post(() ->
-                    appendOnUi(activity, adapter, item, converted, fNextLoad,
-                               fType, fTag, fNextOffset, buildMs));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    try {
+                        appendOnUi(activity, adapter, item, converted, fNextLoad,
+                                   fType, fTag, fNextOffset, buildMs);
+                    } finally {
+                        PENDING_LOADS.remove(item);
+                    }
+                });
             });
         } catch (Throwable t) {
             Log.e(TAG, "handleClick failed", t);
