@@ -1132,6 +1132,8 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
             triedFallbackStreamIds.clear();
             // Reset together with the tried-id set, so each MKV gets four alternate-copy hops.
             fallbackAttempts = 0;
+            // A Media3 player left from an earlier prepare is released before the new one starts.
+            teardownMedia3();
             // Example: the host calls seekTo(0, 600_000) in legacy mode, then prepare(src, false,
             // true). Media3 then starts at 600_000 ms. The stash is cleared in either case.
             final long resumeMs = resetPosition ? 0L : pendingMkvSeekMs;
@@ -1269,6 +1271,7 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
         pendingSurfaceView = surfaceView;
         pendingSurfaceHolder = null;
         pendingTextureView = null;
+        detachHolderCallback();
         if (surfaceView == null) return;
         SurfaceHolder h = surfaceView.getHolder();
         if (h == null) return;
@@ -1278,7 +1281,7 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
         if (s != null && s.isValid()) {
             onSurfaceReady(s, "setVideoSurfaceView");
         }
-        h.addCallback(new SurfaceHolder.Callback() {
+        holderCallback = new SurfaceHolder.Callback() {
             @Override public void surfaceCreated(SurfaceHolder holder) {
                 Surface s = holder.getSurface();
                 if (s != null && s.isValid()) onSurfaceReady(s, "surfaceCreated");
@@ -1292,13 +1295,16 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
                 }
                 capturedSurface = null;
             }
-        });
+        };
+        callbackHolder = h;
+        h.addCallback(holderCallback);
     }
 
     @Override
     public void setVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
         // A holder is used only if its surface is valid right now. No callback is added, so a
         // later surface creation is not seen here.
+        detachHolderCallback();
         pendingSurfaceHolder = surfaceHolder;
         pendingSurfaceView = null;
         pendingTextureView = null;
@@ -1309,6 +1315,7 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
 
     @Override
     public void setVideoTextureView(TextureView textureView) {
+        detachHolderCallback();
         pendingTextureView = textureView;
         pendingSurfaceView = null;
         pendingSurfaceHolder = null;
@@ -1320,6 +1327,7 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
             if (st != null) {
                 Surface s = new Surface(st);
                 if (s.isValid()) onSurfaceReady(s, "setVideoTextureView-available");
+                adoptTextureSurface(s);
             }
         }
         // TextureView keeps a single listener, so this replaces any listener set on the view
@@ -1328,6 +1336,7 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
             @Override public void onSurfaceTextureAvailable(SurfaceTexture st, int w, int h) {
                 Surface s = new Surface(st);
                 if (s.isValid()) onSurfaceReady(s, "onSurfaceTextureAvailable");
+                adoptTextureSurface(s);
             }
             @Override public void onSurfaceTextureSizeChanged(SurfaceTexture st, int w, int h) {}
             @Override public boolean onSurfaceTextureDestroyed(SurfaceTexture st) {
@@ -1335,6 +1344,7 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
                     try { media3.setVideoSurface(null); } catch (Throwable ignored) {}
                 }
                 capturedSurface = null;
+                adoptTextureSurface(null);
                 // Returning true lets the TextureView release the SurfaceTexture itself.
                 return true;
             }
@@ -1344,6 +1354,29 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
 
     /** Latest valid surface from the host's setVideoSurfaceView/Holder/TextureView calls. */
     private volatile Surface capturedSurface;
+
+    /** Holder and callback added by setVideoSurfaceView, removed when the view changes. */
+    private SurfaceHolder callbackHolder;
+    private SurfaceHolder.Callback holderCallback;
+
+    /** Surface wrapped around the current SurfaceTexture, released when replaced or destroyed. */
+    private Surface textureSurface;
+
+    private void detachHolderCallback() {
+        if (callbackHolder != null && holderCallback != null) callbackHolder.removeCallback(holderCallback);
+        callbackHolder = null;
+        holderCallback = null;
+    }
+
+    private void adoptTextureSurface(Surface s) {
+        final Surface old = textureSurface;
+        textureSurface = s;
+        if (old != null && old != s) {
+            mainHandler.post(new Runnable() { @Override public void run() {
+                try { old.release(); } catch (Throwable ignored) {}
+            }});
+        }
+    }
 
     /** Store the surface, then start a deferred Media3 session, hand the
      *  surface to the running Media3 player, or bind it to super. */
