@@ -134,7 +134,8 @@ public final class Media3VodActivity extends Activity {
         player.addListener(new Player.Listener() {
             @Override public void onPlayerError(PlaybackException error) {
                 Log.e(TAG, "playback error", error);
-                // The error text goes into the bottom label, which the 500 ms tick also writes.
+                // The error text goes into the bottom label, which the 500 ms tick leaves alone
+                // while the player holds an error.
                 positionLabel.setText("ERROR: " + error.getMessage());
             }
             @Override public void onPlaybackStateChanged(int state) {
@@ -205,7 +206,7 @@ public final class Media3VodActivity extends Activity {
     }
 
     private void updatePositionLabel() {
-        if (player == null) return;
+        if (player == null || player.getPlayerError() != null) return;
         long pos = player.getCurrentPosition();
         // getDuration is negative while the duration is unknown, and is then shown as --:--.
         long dur = player.getDuration();
