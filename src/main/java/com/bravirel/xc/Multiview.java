@@ -1352,7 +1352,9 @@ public final class Multiview {
             }
             // Remember which channel was on screen (by id) for switchHostToChannel.
             originalChannelId = current.id;
-            // Set before play() so tile 0 starts audible.
+            // Set before play() so tile 0 starts audible; the previously focused tile goes silent.
+            if (focusedIndex > 0 && focusedIndex < TILE_COUNT && tiles[focusedIndex] != null)
+                tiles[focusedIndex].setMuted(true);
             focusedIndex = 0;
             tiles[0].play(current);
         } catch (Throwable ignored) {}
