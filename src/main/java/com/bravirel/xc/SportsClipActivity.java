@@ -109,13 +109,18 @@ public final class SportsClipActivity extends Activity {
 
     @Override protected void onPause() {
         super.onPause();
-        // Pausing only stops playback and keeps the player; the player is released in onStop.
+        // Pausing only stops playback and keeps the player; the player is released in onDestroy.
         if (player != null) player.setPlayWhenReady(false);
+    }
+
+    @Override protected void onResume() {
+        super.onResume();
+        if (player != null) player.setPlayWhenReady(true);
     }
 
     @Override protected void onStop() {
         super.onStop();
-        release();
+        // The player is kept while stopped so playback can continue on return.
     }
 
     @Override protected void onDestroy() {
@@ -124,8 +129,8 @@ public final class SportsClipActivity extends Activity {
     }
 
     /**
-     * release() runs from both onStop and onDestroy. The second call does nothing beyond removing
-     * callbacks, since player is already null.
+     * release() runs from onDestroy. A repeated call does nothing beyond removing callbacks,
+     * since player is already null.
      */
     private void release() {
         handler.removeCallbacks(poll);
