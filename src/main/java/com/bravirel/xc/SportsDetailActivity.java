@@ -138,9 +138,11 @@ public final class SportsDetailActivity extends Activity {
         if (!TextUtils.isEmpty(e.oddsHomeML) || !TextUtils.isEmpty(e.oddsAwayML)) {
             if (sb.length() > 0) sb.append("\n");
             sb.append(XCI18n.t(this, "odds_ml"))
-              .append(shortOr(e.homeShort, e.homeTeam)).append(" ").append(e.oddsHomeML)
+              .append(shortOr(e.homeShort, e.homeTeam)).append(" ")
+              .append(e.oddsHomeML != null ? e.oddsHomeML : "")
               .append("   ·   ")
-              .append(shortOr(e.awayShort, e.awayTeam)).append(" ").append(e.oddsAwayML);
+              .append(shortOr(e.awayShort, e.awayTeam)).append(" ")
+              .append(e.oddsAwayML != null ? e.oddsAwayML : "");
         }
         if (!TextUtils.isEmpty(e.oddsProvider)) {
             if (sb.length() > 0) sb.append("\n");
