@@ -105,7 +105,7 @@ public final class TrailerBridge {
         }
         try {
             String simple = SimpleYTExtractor.resolve(youtubeUrl);
-            if (simple != null && !simple.isEmpty()) return simple;
+            if (simple != null && !simple.isEmpty() && !simple.equals(youtubeUrl)) return simple;
         } catch (Throwable t) {
             Log.w(TAG, "SimpleYTExtractor threw", t);
         }
