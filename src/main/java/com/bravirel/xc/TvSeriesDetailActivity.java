@@ -654,13 +654,13 @@ public final class TvSeriesDetailActivity extends Activity {
     // ==================================================================
 
     private boolean isFavorite() {
-        // A series counts as favorite when either the local mirror or XCFavoriteStore says so; the
-        // store lookup runs on the calling thread.
+        // A series counts as favorite when the local mirror says so, or, when the mirror has no
+        // entry for it, when XCFavoriteStore says so; the store lookup runs on the calling thread.
         if (seriesId.isEmpty()) return false;
-        // Either the local mirror or the store marks the series as favorite.
-        boolean local = getSharedPreferences(FAV_PREFS, MODE_PRIVATE)
-                .getBoolean(seriesId, false);
-        return XCFavoriteStore.isSeriesFavorite(seriesId) || local;
+        // The local mirror, written at once on toggle, takes precedence over the store.
+        android.content.SharedPreferences prefs = getSharedPreferences(FAV_PREFS, MODE_PRIVATE);
+        if (prefs.contains(seriesId)) return prefs.getBoolean(seriesId, false);
+        return XCFavoriteStore.isSeriesFavorite(seriesId);
     }
 
     /**
