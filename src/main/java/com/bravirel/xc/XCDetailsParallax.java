@@ -7,6 +7,7 @@ import androidx.leanback.app.DetailsFragmentBackgroundController;
 
 import com.norneria.domain.intercept.GlideManager;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -15,7 +16,7 @@ import java.util.WeakHashMap;
  */
 public final class XCDetailsParallax {
 
-    private static final Map<DetailsFragment, DetailsFragmentBackgroundController> CONTROLLERS =
+    private static final Map<DetailsFragment, WeakReference<DetailsFragmentBackgroundController>> CONTROLLERS =
             new WeakHashMap<>();
 
     private XCDetailsParallax() {}
@@ -24,12 +25,12 @@ public final class XCDetailsParallax {
     public static void setup(DetailsFragment f) {
         DetailsFragmentBackgroundController c = new DetailsFragmentBackgroundController(f);
         c.enableParallax();
-        CONTROLLERS.put(f, c);
+        CONTROLLERS.put(f, new WeakReference<>(c));
     }
 
     /** Loads the cover and shows it once decoded; an empty url or a failed load shows none. */
     public static void setCoverUrl(DetailsFragment f, String url) {
-        DetailsFragmentBackgroundController c = CONTROLLERS.get(f);
+        DetailsFragmentBackgroundController c = CONTROLLERS.containsKey(f) ? CONTROLLERS.get(f).get() : null;
         if (c == null || url == null || url.isEmpty() || f.getActivity() == null) return;
         GlideManager.getBitmap(f.getActivity(), url, new GlideManager.OnBitmap() {
             @Override public void onReady(Bitmap bitmap) {
