@@ -95,6 +95,7 @@ public final class XCTrailerResolver {
             if (direct == null || direct.isEmpty()) {
                 try { direct = SimpleYTExtractor.resolve(youtubeUrl); }
                 catch (Throwable t) { Log.w(TAG, "SimpleYTExtractor threw", t); }
+                if (youtubeUrl.equals(direct)) direct = null;
             }
             // 3. Last resort; a result equal to the input URL counts as failure.
             if (direct == null || direct.isEmpty()) {
