@@ -135,11 +135,15 @@ public final class XCUpdateManager {
         String base = ServerConfig.baseUrl(ctx);
         if (base == null || base.isEmpty()) return null;
         HttpURLConnection c = (HttpURLConnection) new URL(base + UPDATE_PATH).openConnection();
-        c.setConnectTimeout(10000);
-        c.setReadTimeout(10000);
-        if (c.getResponseCode() != 200) return null;
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
-            return new Gson().fromJson(s.useDelimiter("\\A").hasNext() ? s.next() : "", XCUpdateInfo.class);
+        try {
+            c.setConnectTimeout(10000);
+            c.setReadTimeout(10000);
+            if (c.getResponseCode() != 200) return null;
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
+                return new Gson().fromJson(s.useDelimiter("\\A").hasNext() ? s.next() : "", XCUpdateInfo.class);
+            }
+        } finally {
+            c.disconnect();
         }
     }
 
