@@ -74,11 +74,12 @@ public class GestorDb {
                     if (!string.equals("\n"))
                         db.execSQL(string);
                 }
-                // This is reached only when no statement threw. Errors are printed, not rethrown,
-                // so the helper still treats creation as finished.
+                // This is reached only when no statement threw. SQLite errors are printed and
+                // rethrown, so the helper does not treat creation as finished.
                 estaCreada(true);
             } catch (SQLiteException exception) {
                 exception.printStackTrace();
+                throw exception;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -107,6 +108,7 @@ public class GestorDb {
                     onCreate(db);
                 } catch (SQLiteException exception) {
                     exception.printStackTrace();
+                    throw exception;
                 }
 
             }
