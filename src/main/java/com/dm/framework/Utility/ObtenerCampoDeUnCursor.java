@@ -23,7 +23,7 @@ public class ObtenerCampoDeUnCursor {
     }
 
     public static long ObtenerLong(Cursor cursor, String columnIndex) {
-        return cursor.getInt(cursor.getColumnIndex(columnIndex));
+        return cursor.getLong(cursor.getColumnIndex(columnIndex));
     }
 
     public static Double ObtenerDouble(Cursor cursor, String columnIndex) {
