@@ -257,9 +257,9 @@ public class Flags {
    * variables (loadedFlags etc.)
    */
   @CanIgnoreReturnValue
-  public static Map<String, FlagDescriptor> rebuildFlagMap() {
+  public static synchronized Map<String, FlagDescriptor> rebuildFlagMap() {
     // The short name map is rebuilt first and passed in, so both caches derive from the same
-    // loadedFlags. No lock is taken, so concurrent callers may each rebuild.
+    // loadedFlags. The Flags.class lock serializes this with registerFlag.
     return FlagState.flagCache =
         buildFlagMap(
             getLoadedFlags().values(),
@@ -322,7 +322,7 @@ public class Flags {
    * Internal method: Rebuild the short name map based on information already in the various cache
    * variables (loadedFlags etc.)
    */
-  public static Map<String, Set<FlagDescriptor>> rebuildShortNameMap() {
+  public static synchronized Map<String, Set<FlagDescriptor>> rebuildShortNameMap() {
     return FlagState.shortNameCache = indexByShortName(getLoadedFlags().values());
   }
 
