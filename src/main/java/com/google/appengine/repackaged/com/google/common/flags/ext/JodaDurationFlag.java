@@ -211,7 +211,7 @@ public final class JodaDurationFlag extends Flag<Duration> {
         throw new IllegalArgumentException(e);
       }
     }
-    if (i < upper.length()) {
+    if (i == start || i < upper.length()) {
       throw new IllegalArgumentException(
           "Could not parse entire duration: " + upper);
     }
