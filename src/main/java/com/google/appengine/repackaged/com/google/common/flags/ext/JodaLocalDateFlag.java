@@ -60,7 +60,7 @@ public final class JodaLocalDateFlag extends Flag<LocalDate> {
   public LocalDate parse(final String s) throws InvalidFlagValueException {
     try {
       // Any time part accepted by the formatter is dropped, keeping only the date.
-      return formatter.parseDateTime(s).toLocalDate();
+      return formatter.parseLocalDate(s);
     } catch (IllegalArgumentException illegalArg) {
       // Translate!
       throw new InvalidFlagValueException(illegalArg.getMessage());
