@@ -900,8 +900,10 @@ public final class Extensions {
       if (fieldDescriptor.isPacked()) {
         // A packed repeated field becomes a single bytes extension with an empty default, not a
         // list extension. The packed payload is then held as one ProtoString rather than as typed
-        // elements. The tag word still comes from the descriptor's lite type.
-        return newStringExtension(tagWord, ProtocolSupport.EMPTY_PROTO_STRING, descriptorLoader);
+        // elements. The tag word uses the length-delimited wire type of that payload.
+        return newStringExtension(
+            Protocol.makeTagWord(tagNumber, WireFormat.WIRETYPE_LENGTH_DELIMITED),
+            ProtocolSupport.EMPTY_PROTO_STRING, descriptorLoader);
       } else {
         // Elements of a non-packed repeated field get a null default, which createTypedExtension
         // replaces with the zero value of the type, or with the default instance for messages.
