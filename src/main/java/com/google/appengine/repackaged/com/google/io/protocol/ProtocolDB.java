@@ -97,6 +97,16 @@ public class ProtocolDB {
 		}
 
 		@Override
+		public ProtocolDescriptor findByTypeId(int typeId) {
+			ProtocolDescriptor localDescriptor = first.findByTypeId(typeId);
+
+			if (localDescriptor == null) {
+				return second.findByTypeId(typeId);
+			}
+			return localDescriptor;
+		}
+
+		@Override
 		public Set<String> findByFileName(String fileName)
     {
       // Guava's union is a live view, not a copy: an element in both sets appears once, and
