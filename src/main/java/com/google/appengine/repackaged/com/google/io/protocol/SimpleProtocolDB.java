@@ -364,7 +364,11 @@ public final class SimpleProtocolDB extends ProtocolDB {
   public SimpleProtocolDB(Builder builder) {
     this.types = ImmutableMap.copyOf(builder.types);
     this.services = ImmutableMap.copyOf(builder.services);
-    this.extensions = ImmutableMap.copyOf(builder.extensions);
+    ImmutableMap.Builder<String, Map<Integer, String>> ext = ImmutableMap.builder();
+    for (Map.Entry<String, Map<Integer, String>> e : builder.extensions.entrySet()) {
+      ext.put(e.getKey(), ImmutableMap.copyOf(e.getValue()));
+    }
+    this.extensions = ext.build();
 
     // Both indexes are derived from the copied types map, so they match the snapshot the DB
     // serves.
