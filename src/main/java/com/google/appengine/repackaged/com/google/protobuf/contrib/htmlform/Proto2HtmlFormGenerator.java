@@ -603,7 +603,8 @@ public final class Proto2HtmlFormGenerator {
                 || this.options.contains(Options.USE_INPUT_FOR_ENUM);
 
         if (debugInput || value == null) {
-            out.format("<input type='text' name='%s' value='%s' %s %s/>", elementName, value,
+            out.format("<input type='text' name='%s' value='%s' %s %s/>", elementName,
+                    (value == null) ? null : ((EnumValueDescriptor) value).getNumber(),
                     (readonly) ? "disabled" : "", onFocus);
         } else {
             String actualOnFocus = onFocus;
@@ -974,7 +975,8 @@ public final class Proto2HtmlFormGenerator {
                 case BYTES: {
                     if (value.length() == 0) {
                         final Message defaultInstance = message.getDefaultInstanceForType();
-                        final ByteString fieldValue = (ByteString) defaultInstance.getField(field);
+                        final ByteString fieldValue = field.isRepeated() ? ByteString.EMPTY
+                                : (ByteString) defaultInstance.getField(field);
                         output.writeBytes(field.getNumber(), fieldValue);
                     } else {
                         final ByteString fieldValue = decodeBase64Bytes(errorMessageName, value);
@@ -1038,7 +1040,11 @@ public final class Proto2HtmlFormGenerator {
             }
         } else {
             final Message defaultInstance = message.getDefaultInstanceForType();
-            return (Number) defaultInstance.getField(field);
+            final Object fieldValue = defaultInstance.getField(field);
+            if (fieldValue instanceof EnumValueDescriptor) {
+                return ((EnumValueDescriptor) fieldValue).getNumber();
+            }
+            return (Number) fieldValue;
         }
     }
 
