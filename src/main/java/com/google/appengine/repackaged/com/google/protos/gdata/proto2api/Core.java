@@ -901,13 +901,13 @@ public final class Core {
     
     public static final Descriptors.Descriptor getDescriptor()
     {
-      return Core.getDescribeResponseDescriptor();
+      return Core.getResourceCollectionDescriptor();
     }
     
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return Core.getDescribeResponseAccessorTable().ensureFieldAccessorsInitialized(DescribeResponse.class, Builder.class);
+      return Core.getResourceCollectionFieldAccessorTable().ensureFieldAccessorsInitialized(DescribeResponse.class, Builder.class);
     }
     
     public static final int RESOURCE_COLLECTION_FIELD_NUMBER = 1;
@@ -1178,19 +1178,19 @@ public final class Core {
       
       public static final Descriptors.Descriptor getDescriptor()
       {
-        return Core.getDescribeResponseDescriptor();
+        return Core.getResourceCollectionDescriptor();
       }
       
       @Override
       public Descriptors.Descriptor getDescriptorForType()
       {
-        return Core.getDescribeResponseDescriptor();
+        return Core.getResourceCollectionDescriptor();
       }
       
       @Override
       public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
       {
-        return Core.getDescribeResponseAccessorTable().ensureFieldAccessorsInitialized(DescribeResponse.class, Builder.class);
+        return Core.getResourceCollectionFieldAccessorTable().ensureFieldAccessorsInitialized(DescribeResponse.class, Builder.class);
       }
       
       public ByteString resourceCollection_ = ByteString.EMPTY;
@@ -1599,7 +1599,7 @@ public final class Core {
             // path creates an empty instance, merges into it, then freezes it. The other path
             // parses inside the constructor.
             if (isUsingExperimentalRuntime()) {
-              FieldMask result = new FieldMask((AccessMarker) null);
+              FieldMask result = new FieldMask();
               mergeFromStream(result, input, extensionRegistry);
               makeImmutable(result);
               return result;
@@ -1660,26 +1660,26 @@ public final class Core {
     public List<FieldMask> field_;
 
     public List<FieldMask> getFieldList() {
-      return field_;
+      return fields;
     }
 
     public List<? extends FieldMaskOrBuilder>
         getFieldOrBuilderList() {
       // Returns the same list as getFieldList(), typed as the read-only view.
-      return field_;
+      return fields;
     }
 
     public int getFieldCount() {
-      return field_.size();
+      return fields.size();
     }
 
     public FieldMask getField(int index) {
-      return field_.get(index);
+      return fields.get(index);
     }
 
     public FieldMaskOrBuilder getFieldOrBuilder(
         int index) {
-      return field_.get(index);
+      return fields.get(index);
     }
 
 
@@ -1715,8 +1715,8 @@ public final class Core {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream.computeInt32Size(1, id_);
       }
-      for (int i = 0; i < field_.size(); i++) {
-        size += CodedOutputStream.computeMessageSize(2, field_.get(i));
+      for (int i = 0; i < fields.size(); i++) {
+        size += CodedOutputStream.computeMessageSize(2, fields.get(i));
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -2060,7 +2060,7 @@ public final class Core {
           maybeForceBuilderInitialization();
         }
         public final void maybeForceBuilderInitialization() {
-          if (FieldMask.usesFieldBuilders()) {
+          if (FieldMask.alwaysUsesFieldBuilders()) {
             getFieldFieldBuilder();
           }
         }
@@ -2201,7 +2201,7 @@ public final class Core {
           // before an error are still merged before the exception is rethrown.
           FieldMask parsedMessage = null;
           try {
-            parsedMessage = (FieldMask) FieldMask.rawParser().parsePartialFrom(input, extensionRegistry);
+            parsedMessage = (FieldMask) FieldMask.getParser().parsePartialFrom(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
             parsedMessage = (FieldMask) e.getUnfinishedMessage();
             throw e.unwrapIOException();
@@ -2452,7 +2452,7 @@ public final class Core {
         static {
           Object loaded;
           try {
-            loaded = FieldMask.loadMutableMessage(
+            loaded = FieldMask.mutableDefaultFor(
                 "com.google.appengine.repackaged.com.google.protos.gdata.proto2api.MutableCore$FieldMask");
           } catch (RuntimeException e) {
             loaded = e;
@@ -3808,12 +3808,12 @@ public final class Core {
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-      return getErrorDescriptor();
+      return getPageTokensDescriptor();
     }
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return getErrorFieldAccessorTable()
+      return getPageTokensFieldAccessorTable()
           .ensureFieldAccessorsInitialized(
               TokenPagination.class, TokenPagination.Builder.class);
     }
@@ -4125,12 +4125,12 @@ public final class Core {
         TokenPaginationOrBuilder {
       public static final Descriptors.Descriptor
           getDescriptor() {
-        return Core.getErrorDescriptor();
+        return Core.getPageTokensDescriptor();
       }
 
       @Override
       public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Core.getErrorFieldAccessorTable()
+        return Core.getPageTokensFieldAccessorTable()
             .ensureFieldAccessorsInitialized(
                 TokenPagination.class, TokenPagination.Builder.class);
       }
@@ -4161,7 +4161,7 @@ public final class Core {
 
       @Override
       public Descriptors.Descriptor getDescriptorForType() {
-        return Core.getErrorDescriptor();
+        return Core.getPageTokensDescriptor();
       }
 
       @Override
@@ -7481,7 +7481,7 @@ public final class Core {
 	  // Holds the mutable default, or the exception raised while loading it.
 	  public static final class MutableDefaultHolder
 	        extends Object {
-	    public static final Object mutableDefault;
+	    public static Object mutableDefault;
 
 	    static {
 	      // Same scheme as Response.MutableDefaultHolder: a RuntimeException from loading is kept
@@ -7523,7 +7523,7 @@ public final class Core {
       static {
         Object defaultValue;
         try {
-          defaultValue = ErrorProto.createMutableDefault(
+          defaultValue = ErrorProto.loadMutableDefault(
               "com.google.appengine.repackaged.com.google.protos.gdata.proto2api.MutableCore$ErrorProto");
         } catch (RuntimeException e) {
           defaultValue = e;
@@ -7548,7 +7548,7 @@ public final class Core {
 	  public static final int LOCATION_TYPE_FIELD_NUMBER = 4;
 	  public static final long serialVersionUID = 0L;
 
-	  public static final ErrorProto defaultInstance = new ErrorProto();
+	  public static final ErrorProto defaultInstance;
 
 	  public static final Parser<ErrorProto> PARSER =
 	      new AbstractParser<ErrorProto>() {
@@ -8184,7 +8184,7 @@ public final class Core {
     @Override
     public ErrorProto.Builder toBuilder() {
       // The shared default has nothing to merge, so it gets a fresh builder without the copy.
-      return this == defaultInstance ? new ErrorProto.Builder((Core.AccessMarker)null) : (new ErrorProto.Builder((Core.AccessMarker)null)).mergeFrom(this);
+      return this == defaultInstance ? new ErrorProto.Builder() : (new ErrorProto.Builder()).mergeFrom(this);
     }
 
     @Override
@@ -8536,7 +8536,7 @@ public final class Core {
         if (other == ErrorProto.getDefaultInstance()) return this;
         if (other.hasDomain()) {
           bitField0 |= 0x00000001;
-          domain = ErrorProto.getDomainRaw(other);
+          domain = ErrorProto.domainOf(other);
           onChanged();
         }
         if (other.hasCode()) {
@@ -8544,17 +8544,17 @@ public final class Core {
           code = ErrorProto.getCodeRaw(other);
           onChanged();
         }
-        if (!ErrorProto.getArgumentListField(other).isEmpty()) {
+        if (!ErrorProto.argumentListOf(other).isEmpty()) {
           // An empty builder list adopts the other message's list by reference. The mutable bit is
           // cleared so the next edit copies it rather than changing the other message.
           if (argumentList.isEmpty()) {
-            argumentList = ErrorProto.getArgumentListField(other);
+            argumentList = ErrorProto.argumentListOf(other);
             bitField0 = (bitField0 & ~0x00000004);
           } else {
             // A non-empty list is first made private, then the other message's arguments are
             // appended after the existing ones.
             ensureArgumentListIsMutable();
-            argumentList.addAll(ErrorProto.getArgumentListField(other));
+            argumentList.addAll(ErrorProto.argumentListOf(other));
           }
           onChanged();
         }
@@ -8564,7 +8564,7 @@ public final class Core {
         }
         if (other.hasLocation()) {
           bitField0 |= 0x00000010;
-          location = ErrorProto.getLocationRaw(other);
+          location = ErrorProto.locationOf(other);
           onChanged();
         }
         if (other.hasDebugInfo()) {
@@ -8574,10 +8574,10 @@ public final class Core {
         }
         if (other.hasExternalErrorMessage()) {
           bitField0 |= 0x00000040;
-          externalErrorMessage = ErrorProto.getExternalErrorMessageRaw(other);
+          externalErrorMessage = ErrorProto.externalErrorMessageOf(other);
           onChanged();
         }
-        this.mergeUnknownFields(ErrorProto.getUnknownFieldSet(other));
+        this.mergeUnknownFields(ErrorProto.unknownFieldsOf(other));
         this.onChanged();
         return this;
       }
@@ -9112,12 +9112,12 @@ public final class Core {
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-      return Core.errorsDescriptor();
+      return Core.getStatusDescriptor();
     }
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Core.errorsFieldAccessorTable()
+      return Core.getStatusFieldAccessorTable()
           .ensureFieldAccessorsInitialized(Errors.class, Errors.Builder.class);
     }
 
@@ -9463,7 +9463,7 @@ public final class Core {
 
     // Holds the mutable default instance, or the exception raised while loading it.
     public static final class MutableDefaultHolder {
-      public static final Object mutableDefaultOrError;
+      public static Object mutableDefaultOrError;
 
       static {
         Object messageOrException;
@@ -9486,7 +9486,7 @@ public final class Core {
       static {
         Object o;
         try {
-          o = loadMutableClass(
+          o = internalMutableDefault(
               "com.google.appengine.repackaged.com.google.protos.gdata.proto2api.MutableCore$Errors");
         } catch (RuntimeException e) {
           o = e;
@@ -9664,12 +9664,12 @@ public final class Core {
       }
 
       public static final Descriptors.Descriptor getDescriptor() {
-        return Core.errorsDescriptor();
+        return Core.getStatusDescriptor();
       }
 
       @Override
       public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Core.errorsFieldAccessorTable().ensureFieldAccessorsInitialized(
+        return Core.getStatusFieldAccessorTable().ensureFieldAccessorsInitialized(
             Errors.class, Errors.Builder.class);
       }
 
@@ -9723,7 +9723,7 @@ public final class Core {
 
       @Override
       public Descriptors.Descriptor getDescriptorForType() {
-        return Core.errorsDescriptor();
+        return Core.getStatusDescriptor();
       }
 
       @Override
@@ -9747,13 +9747,13 @@ public final class Core {
        */
       @Override
       public Errors buildPartial() {
-        Errors result = new Errors(this, null);
+        Errors result = new Errors(this);
         int fromBitField = bitField0;
         int toBitField = 0;
         if ((fromBitField & 1) == 1) {
           toBitField |= 1;
         }
-        Errors.setRequestIdValue(result, requestId);
+        result.requestId_ = requestId;
         if (errorBuilder == null) {
           if ((bitField0 & 2) == 2) {
             // Freezes the list and gives up ownership so the message and builder can share it. The
@@ -9762,15 +9762,15 @@ public final class Core {
             errorList = Collections.unmodifiableList(errorList);
             bitField0 &= ~2;
           }
-          Errors.setErrorListValue(result, errorList);
+          result.error_ = errorList;
         } else {
-          Errors.setErrorListValue(result, errorBuilder.build());
+          result.error_ = errorBuilder.build();
         }
         if ((fromBitField & 4) == 4) {
           toBitField |= 2;
         }
-        Errors.setCodeValue(result, code);
-        Errors.setBitField(result, toBitField);
+        result.code_ = code;
+        result.bitField = toBitField;
         onBuilt();
         return result;
       }
