@@ -120,8 +120,8 @@ public class CommitHandler
                           .build())
                   .build();
         } else {
-          // Stays null when the backend sends no deprecated result.
-          DeprecatedMutationResult mutationResult = null;
+          // Stays the default instance when the backend sends no deprecated result.
+          DeprecatedMutationResult mutationResult = DeprecatedMutationResult.getDefaultInstance();
           if (v4CommitResponse.hasDeprecatedMutationResult()) {
             mutationResult = v4CommitResponse.getDeprecatedMutationResult();
           }
