@@ -410,9 +410,11 @@ public class DatastoreV4Client {
    */
   public static final class QueryResponseKey {
     public final DatastoreService.RunQueryResponse queryResponse;
+    @Nullable public final Key key;
 
     public QueryResponseKey(DatastoreService.RunQueryResponse queryResponse, Key key) {
       this.queryResponse = queryResponse;
+      this.key = key;
     }
 
     public DatastoreService.RunQueryResponse getQueryResponse() {
