@@ -154,9 +154,8 @@ public class InternDatastoreRpcService {
       } else if (throwable instanceof RequestTooLargeException) {
         code = Code.INVALID_ARGUMENT;
       } else if (throwable instanceof CapabilityDisabledException) {
-        // This path gives PERMISSION_DENIED, while a CAPABILITY_DISABLED application error maps to
-        // UNAVAILABLE in codeMap.
-        code = Code.PERMISSION_DENIED;
+        // This path gives UNAVAILABLE, as a CAPABILITY_DISABLED application error does in codeMap.
+        code = Code.UNAVAILABLE;
       } else if (throwable instanceof OverQuotaException) {
         code = Code.RESOURCE_EXHAUSTED;
       }
