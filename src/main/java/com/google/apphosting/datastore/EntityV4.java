@@ -28,6 +28,10 @@ import com.google.appengine.repackaged.com.google.protobuf.ProtocolMessageEnum;
 
 public final class EntityV4 {
   public static final Descriptors.FileDescriptor fileDescriptor = EntityV4InternalDescriptors.descriptor;
+
+  private static Descriptors.FileDescriptor getDescriptor() {
+    return fileDescriptor;
+  }
   /**
    * The Key descriptor is found by position, as the first message type in the file descriptor, so
    * the order of types there must not change.
