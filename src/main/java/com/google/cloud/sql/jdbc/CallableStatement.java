@@ -89,6 +89,13 @@ public final class CallableStatement extends PreparedStatement implements java.s
                            BindVariableProto.Direction.INOUT));
            return;
        }
+       if (previousValue.getDirection() != BindVariableProto.Direction.IN
+               && value.getDirection() == BindVariableProto.Direction.IN) {
+           super.setIndexedValue(parameterIndex,
+                   BoundValue.of(value.getValue(), value.getDataType(),
+                           BindVariableProto.Direction.INOUT));
+           return;
+       }
        // Any other combination simply replaces the earlier entry with the new value as given.
        super.setIndexedValue(parameterIndex, value);
    }
@@ -583,10 +590,10 @@ public final class CallableStatement extends PreparedStatement implements java.s
            setTimestamp(parameterName, (Timestamp) x);
        } else if (x instanceof Blob) {
            setBlob(parameterName, (Blob) x);
-       } else if (x instanceof Clob) {
-           setClob(parameterName, (Clob) x);
        } else if (x instanceof NClob) {
            setNClob(parameterName, (NClob) x);
+       } else if (x instanceof Clob) {
+           setClob(parameterName, (Clob) x);
        } else if (x instanceof Struct) {
            throw Exceptions.newNotYetImplementedException();
        } else if (x instanceof URL) {
@@ -1204,6 +1211,13 @@ public final class CallableStatement extends PreparedStatement implements java.s
                            BindVariableProto.Direction.INOUT));
            return;
        }
+       if (previousValue.getDirection() != BindVariableProto.Direction.IN
+               && value.getDirection() == BindVariableProto.Direction.IN) {
+           super.setNamedValue(parameterName,
+                   BoundValue.of(value.getValue(), value.getDataType(),
+                           BindVariableProto.Direction.INOUT));
+           return;
+       }
        // Any other combination simply replaces the earlier entry with the new value as given.
        super.setNamedValue(parameterName, value);
    }
@@ -1551,10 +1565,10 @@ public final class CallableStatement extends PreparedStatement implements java.s
            return type.cast(getTimestamp(parameterName));
        } else if (Blob.class.isAssignableFrom(type)) {
            return type.cast(getBlob(parameterName));
-       } else if (Clob.class.isAssignableFrom(type)) {
-           return type.cast(getClob(parameterName));
        } else if (NClob.class.isAssignableFrom(type)) {
            return type.cast(getNClob(parameterName));
+       } else if (Clob.class.isAssignableFrom(type)) {
+           return type.cast(getClob(parameterName));
        } else if (Array.class.isAssignableFrom(type)) {
            return type.cast(getArray(parameterName));
        } else if (Struct.class.isAssignableFrom(type)) {
