@@ -466,6 +466,7 @@ public final class Connection extends Wrapper implements java.sql
   @Override
   public DatabaseMetaData getMetaData() throws SQLException {
     throwIfNotOpen();
+    MetadataResponse response;
     synchronized (lock) {
       if (metadataResponse == null) {
         metadataResponse = getMetadata(
@@ -473,10 +474,11 @@ public final class Connection extends Wrapper implements java.sql
             MetadataType.METADATATYPE_DATABASE_METADATA_BASIC,
             Collections.<BindVariableProto>emptyList());
       }
+      response = metadataResponse;
     }
     return new
         DatabaseMetaData(
-            metadataResponse.getJdbcDatabaseMetadata(),
+            response.getJdbcDatabaseMetadata(),
             this, url);
   }
 
