@@ -109,8 +109,8 @@ public class PreparedStatement extends Statement implements java.sql.PreparedSta
       return (Boolean) o;
     }
     if (o instanceof Number) {
-      // Only the low byte is tested, so 256 and 0.5 both give false because their byteValue is 0.
-      return ((Number) o).byteValue() != 0;
+      // Any nonzero value, such as 256 or 0.5, gives true.
+      return ((Number) o).doubleValue() != 0;
     }
     String s = String.valueOf(o);
     // Any single character other than '0' counts as true, so "1", "y" and "f" all give true.
@@ -393,10 +393,10 @@ public class PreparedStatement extends Statement implements java.sql.PreparedSta
       setArray(parameterIndex, (Array) obj);
     } else if (obj instanceof Blob) {
       setBlob(parameterIndex, (Blob) obj);
-    } else if (obj instanceof Clob) {
-      setClob(parameterIndex, (Clob) obj);
     } else if (obj instanceof NClob) {
       setNClob(parameterIndex, (NClob) obj);
+    } else if (obj instanceof Clob) {
+      setClob(parameterIndex, (Clob) obj);
     } else if (obj instanceof Struct) {
       throw Exceptions.newNotYetImplementedException();
     } else if (obj instanceof java.sql.Ref) {
