@@ -364,7 +364,7 @@ public class ResultSet extends AbstractReadOnlyResultSet {
     throwIfNotOpen();
     String value = getValue(columnIndex, String.class);
     // US_ASCII encoding turns characters outside ASCII into '?' bytes.
-    return new ByteArrayInputStream(value.getBytes(Charsets.US_ASCII));
+    return (value != null) ? new ByteArrayInputStream(value.getBytes(Charsets.US_ASCII)) : null;
   }
 
   @Override
@@ -446,7 +446,8 @@ public class ResultSet extends AbstractReadOnlyResultSet {
   @Override
   public double getDouble(int columnIndex) throws SQLException {
     throwIfNotOpen();
-    return getValue(columnIndex, Double.class);
+    Double value = getValue(columnIndex, Double.class);
+    return (value != null) ? value : 0d;
   }
 
   @Override
@@ -464,7 +465,8 @@ public class ResultSet extends AbstractReadOnlyResultSet {
   @Override
   public float getFloat(int columnIndex) throws SQLException {
     throwIfNotOpen();
-    return getValue(columnIndex, Float.class);
+    Float value = getValue(columnIndex, Float.class);
+    return (value != null) ? value : 0f;
   }
 
   @Override
@@ -613,13 +615,13 @@ public class ResultSet extends AbstractReadOnlyResultSet {
   @Override
   public boolean isAfterLast() throws SQLException {
     checkScrollable();
-    return rowIndex == tuples.size();
+    return rowIndex == tuples.size() && !tuples.isEmpty();
   }
 
   @Override
   public boolean isBeforeFirst() throws SQLException {
     checkScrollable();
-    return rowIndex == -1;
+    return rowIndex == -1 && !tuples.isEmpty();
   }
 
   @Override
@@ -630,13 +632,13 @@ public class ResultSet extends AbstractReadOnlyResultSet {
   @Override
   public boolean isFirst() throws SQLException {
     checkScrollable();
-    return rowIndex == 0;
+    return rowIndex == 0 && !tuples.isEmpty();
   }
 
   @Override
   public boolean isLast() throws SQLException {
     checkScrollable();
-    return rowIndex == tuples.size() - 1;
+    return rowIndex >= 0 && rowIndex == tuples.size() - 1;
   }
 
   @Override
@@ -854,7 +856,7 @@ public class ResultSet extends AbstractReadOnlyResultSet {
   public InputStream getAsciiStream(String colName) throws SQLException {
     throwIfNotOpen();
     String value = getValue(getColumnIndex(colName), String.class);
-    return new ByteArrayInputStream(value.getBytes(Charsets.US_ASCII));
+    return (value != null) ? new ByteArrayInputStream(value.getBytes(Charsets.US_ASCII)) : null;
   }
   
   @Override
