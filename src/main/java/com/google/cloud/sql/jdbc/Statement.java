@@ -353,7 +353,7 @@ public class Statement extends Wrapper implements java.sql.Statement {
     throwIfNotOpen();
 
     List<String> genKeys = Util.newArrayList();
-    for (BigDecimal val : generatedKeys) {
+    for (BigDecimal val : generatedKeys == null ? Collections.<BigDecimal>emptyList() : generatedKeys) {
       // toPlainString avoids exponent form, so a key of 1E+3 is reported as "1000".
       genKeys.add(val.toPlainString());
     }
