@@ -78,8 +78,10 @@ public class ClientSideBlob implements Blob {
 
   @Override
   public void free() throws SQLException {
-    // The open check comes first, so freeing twice throws.
-    ensureOpen();
+    // Freeing a blob that is already freed does nothing.
+    if (data == null) {
+      return;
+    }
     data = null;
   }
 
@@ -96,7 +98,7 @@ public class ClientSideBlob implements Blob {
     Util.checkArgument((pos >= 1 && pos <= data.length), "pos", pos);
     Util.checkArgument((length > 0 && length < data.length + pos), "length", length);
     int posIndex = (int) (pos - 1);
-    return Arrays.copyOfRange(data, posIndex, length + posIndex);
+    return Arrays.copyOfRange(data, posIndex, Math.min(length, data.length - posIndex) + posIndex);
   }
 
   @Override
