@@ -84,7 +84,9 @@ public class ClientSideClob implements Clob {
 
   @Override
   public void free() throws SQLException {
-    ensureOpen();
+    if (chars == null) {
+      return;
+    }
     chars = null;
   }
 
@@ -108,7 +110,8 @@ public class ClientSideClob implements Clob {
     ensureOpen();
     Util.checkArgument((pos >= 1 && pos <= chars.length), "pos", pos);
     Util.checkArgument((length > 0 && length < chars.length + pos), "length", length);
-    return new String(chars, (int) (pos - 1), length);
+    int posIndex = (int) (pos - 1);
+    return new String(chars, posIndex, Math.min(length, chars.length - posIndex));
   }
 
   @Override
