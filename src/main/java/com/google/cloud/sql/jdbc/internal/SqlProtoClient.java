@@ -121,7 +121,7 @@ public class SqlProtoClient extends AbstractSqlClient {
       // Sleeping past the deadline is fruitless.
       if (System.currentTimeMillis() + retryIntervalMillis
           >= deadlineMillis) {
-        sleepMillis = deadlineMillis - System.currentTimeMillis();
+        sleepMillis = Math.max(0L, deadlineMillis - System.currentTimeMillis());
       }
       // An interrupt only ends the sleep early; the next poll then goes ahead at once.
       try {
