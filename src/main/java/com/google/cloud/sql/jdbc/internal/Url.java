@@ -211,13 +211,18 @@ public final class Url {
     // Values are not URL-decoded. A later duplicate key replaces an earlier one.
     String[] parameters = queryString.split("\\&");
     for (String parameter : parameters) {
-      // Only the first two parts are used, so "a=b=c" stores "b" under "a".
+      if (parameter.isEmpty()) {
+        continue;
+      }
+      // Only the first two parts are used, so "a=b=c" stores "b" under "a". A missing value is
+      // stored as an empty string.
       String[] keyAndValue = parameter.split("\\=");
+      String value = keyAndValue.length > 1 ? keyAndValue[1] : "";
       // The first element is the parameter name, second is the value.
             if (LOCAL_PROPERTY_KEYS.contains(keyAndValue[0])) {
-                localProperties.put(keyAndValue[0], keyAndValue[1]);
+                localProperties.put(keyAndValue[0], value);
             } else {
-                queryParameters.put(keyAndValue[0], keyAndValue[1]);
+                queryParameters.put(keyAndValue[0], value);
             }
     }
   }
