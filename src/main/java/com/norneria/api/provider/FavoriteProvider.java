@@ -67,9 +67,9 @@ public class FavoriteProvider {
 
                         @Override
                         public void onError(Throwable t) {
-                            // The message comes from the HTTP error body through getResponse and
-                            // ErrorParse.
-                            callback.onProviderException(new Exception(new ErrorParse(context).getErrorMessage(getResponse(t))));
+                            // For HTTP errors the message comes from the error body through
+                            // getResponse and ErrorParse.
+                            callback.onProviderException(toProviderError(t));
                         }
 
                         @Override
@@ -83,7 +83,8 @@ public class FavoriteProvider {
     }
 
     /**
-     * Errors are passed through unchanged, unlike create and remove, which wrap a parsed message.
+     * Errors are passed through unchanged, unlike create and remove, which wrap a parsed message
+     * for HTTP errors.
      */
     public void get(String userId, final OnFavoriteGetProviderCallback callback) {
 
@@ -178,12 +179,16 @@ public class FavoriteProvider {
 
                         @Override
                         public void onNext(Response<Void> voidResponse) {
+                            if (!voidResponse.isSuccessful()) {
+                                callback.onProviderException(new Exception(new ErrorParse(context).getErrorMessage(voidResponse)));
+                                return;
+                            }
                             callback.onProviderSuccess(favoriteId, null, false);
                         }
 
                         @Override
                         public void onError(Throwable t) {
-                            callback.onProviderException(new Exception(new ErrorParse(context).getErrorMessage(getResponse(t))));
+                            callback.onProviderException(toProviderError(t));
                         }
 
                         @Override
@@ -202,6 +207,13 @@ public class FavoriteProvider {
      */
     private Response<?> getResponse(Throwable t) {
         return ((HttpException) t).response();
+    }
+
+    private Throwable toProviderError(Throwable t) {
+        if (!(t instanceof HttpException)) {
+            return t;
+        }
+        return new Exception(new ErrorParse(context).getErrorMessage(getResponse(t)));
     }
 
     public interface OnFavoriteGetProviderCallback extends OnErrorCallback {
