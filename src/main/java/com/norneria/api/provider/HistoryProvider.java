@@ -116,7 +116,10 @@ public class HistoryProvider {
                         public void onNext(Response<ResponseBody> value) {
                             // Echoes the content argument back to the caller; the response body is
                             // not read.
-                            callback.onProviderSuccess(content);
+                            if (!value.isSuccessful())
+                                callback.onProviderFailure(new Exception(context.getString(R.string.conect_server_failure)));
+                            else
+                                callback.onProviderSuccess(content);
                         }
 
                         @Override
@@ -153,7 +156,10 @@ public class HistoryProvider {
 
                         @Override
                         public void onNext(Response<ResponseBody> value) {
-                            callback.onProviderSuccess(content);
+                            if (!value.isSuccessful())
+                                callback.onProviderFailure(new Exception(context.getString(R.string.conect_server_failure)));
+                            else
+                                callback.onProviderSuccess(content);
                         }
 
                         @Override
