@@ -31,7 +31,11 @@ public class IssueProvider {
             call.enqueue(new Callback<Issue>() {
                 @Override
                 public void onResponse(@NonNull Call<Issue> call, @NonNull Response<Issue> response) {
-                    callback.onIssueProviderSuccess();
+                    if (response.isSuccessful()) {
+                        callback.onIssueProviderSuccess();
+                    } else {
+                        callback.onIssueProviderFailure(new Exception("HTTP " + response.code() + " " + response.message()));
+                    }
                 }
 
                 @Override
