@@ -48,8 +48,8 @@ public class AppSync {
     public static boolean validation(Context context, User user, UpdateCallback callback) {
         //validate da MAC Address
         final User preferenceUser = new UserPrefs(context).getUser();
-        // The wifi MAC takes priority; the ethernet MAC is used only when the wifi one is empty.
-        // Upper-casing it means the server MAC must already be upper case to match.
+        // The wifi MAC takes priority; the ethernet MAC stands in when the wifi one is empty and is
+        // also accepted below. Upper-casing means the server MAC must already be upper case to match.
         final String macPreference;
         if (!preferenceUser.getMacWifi().isEmpty()) {
             macPreference = preferenceUser.getMacWifi().toUpperCase();
@@ -62,7 +62,7 @@ public class AppSync {
             callback.needCheckUser(preferenceUser);
         }
         if (!user.getMacAddress().isEmpty()) {
-            if (!macPreference.equals(user.getMacAddress()) && !macPreference.equals(user.getMacAddress())) {
+            if (!macPreference.equals(user.getMacAddress()) && !preferenceUser.getMacEth().toUpperCase().equals(user.getMacAddress())) {
                 // Reports the mismatch through the callback and skips saving user data; true, as
                 // for an update, so the caller leaves the rest to the callback.
                 callback.onUpdateFailure(new Exception(context.getString(R.string.user_devices_assing)));
