@@ -152,13 +152,17 @@ public class HistoryFactory {
      */
     public void removeHistories(String userId, OnHistoryFactory onHistoryFactory) {
         try {
-            // The service is called only after the local disable reports success. Service failures
-            // are printed and never reach the listener; a null listener is allowed.
-            if (!disableHistory(userId)) return;
+            // The service is called only after the local disable reports success. Failures
+            // are printed and reported to the listener; a null listener is allowed.
+            if (!disableHistory(userId)) {
+                if (onHistoryFactory != null) onHistoryFactory.onFailure(new Exception("Local history disable failed"));
+                return;
+            }
             historyProvider.desableStatus(userId, new HistoryProvider.OnProviderCallback() {
                 @Override
                 public void onProviderFailure(Throwable throwable) {
                     throwable.printStackTrace();
+                    if (onHistoryFactory != null) onHistoryFactory.onFailure(throwable);
                 }
 
                 @Override
@@ -168,6 +172,7 @@ public class HistoryFactory {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (onHistoryFactory != null) onHistoryFactory.onFailure(e);
         }
     }
 
@@ -219,9 +224,10 @@ public class HistoryFactory {
                 markHistoryPresent();
             }
         } catch (Exception e) {
-            // Execution continues after reporting, so favorites are still fetched and the listener
-            // can be called more than once.
+            // Execution stops after reporting, so favorites are not fetched and the listener
+            // is called only once.
             historyFactory.onFailure(e);
+            return;
         }
         try {
             FavoriteFactory favoriteFactory = new FavoriteFactory(context);
