@@ -74,8 +74,9 @@ public class LanguagePrefs
         }
         catch (Exception e)
         {
-            // If reading fails, languageSelect stays null.
+            // If reading fails, SPANISH is used.
             e.printStackTrace();
+            setLanguageSelect(SPANISH);
         }
     }
 
