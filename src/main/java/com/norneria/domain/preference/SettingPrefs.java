@@ -74,7 +74,7 @@ public class SettingPrefs
         settingPreference.setSubtitleColor(settingPrefs.getInt("subtitleColor",-256));
         // Not persisted; it is set again on every load. It is a format template with four %s
         // slots, filled in order: object path, access id, expiry, signature.
-        googleStoraHost = "http://storage.googleapis.com%s?GoogleAccessId=%s&Expires=%s&Signature=%s";
+        googleStoraHost = "https://storage.googleapis.com%s?GoogleAccessId=%s&Expires=%s&Signature=%s";
     }
 
     public String getGoogleStoraHost() {
