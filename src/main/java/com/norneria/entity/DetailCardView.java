@@ -239,11 +239,11 @@ public class DetailCardView implements Parcelable {
         dest.writeString(String.valueOf(cvView));
         dest.writeString(String.valueOf(cvFavorite));
         dest.writeString(String.valueOf(cvMonoAudio));
-        dest.writeString(String.valueOf(cvRating));
+        dest.writeString(cvRating);
         dest.writeString(cvMediaType);
         dest.writeString(String.valueOf(cvYoutube));
-        dest.writeString(String.valueOf(cvTrailerProvider));
-        dest.writeString(String.valueOf(cvProvider));
+        dest.writeString(cvTrailerProvider);
+        dest.writeString(cvProvider);
     }
 
     /**
