@@ -89,8 +89,7 @@ public class Discover extends DetailCardView implements Parcelable {
     }
 
     /**
-     * Builds a separate card from this title. It also overwrites this object's genre and media
-     * type, not the card's.
+     * Builds a separate card from this title. It also overwrites this object's genre.
      */
     public DetailCardView getDetailCardView(){
         DetailCardView detailCardView = new DetailCardView();
@@ -102,12 +101,12 @@ public class Discover extends DetailCardView implements Parcelable {
         detailCardView.setCvSubTitle(getReleased());
         detailCardView.setCvSynopsi(getSynopsis());
         detailCardView.setCvContents(getContent());
-        detailCardView.setCvMonoAudio(isCvMonoAudio());
+        detailCardView.setCvMonoAudio(isMonoAudio());
         detailCardView.setCvAudio(getAudio());
         // The genre becomes the list's text form. For example, ["Drama","Comedy"] becomes "[Drama,
         // Comedy]". The default constructor's empty list gives "[]".
         setGenre(getGenres().toString());
-        setCvMediaType(getMediaType());
+        detailCardView.setCvMediaType(getMediaType());
         return detailCardView;
     }
 
@@ -125,6 +124,7 @@ public class Discover extends DetailCardView implements Parcelable {
         setCvSubTitle(getReleased());
         setCvMonoAudio(isMonoAudio());
         setCvAudio(getAudio());
+        setCvContents(getContent());
         setGenre(getGenres().toString());
         setCvMediaType(getMediaType());
 
@@ -286,8 +286,8 @@ public class Discover extends DetailCardView implements Parcelable {
 
     /**
      * Reads in exactly the order writeToParcel writes. Inherited DetailCardView fields are not
-     * read here and keep their declared defaults. The lists are not in the parcel, so they stay
-     * null.
+     * read here and keep their declared defaults. Genres travel as a string list. The other lists
+     * are not in the parcel, so they stay null.
      */
     public Discover(Parcel in) {
         id = in.readString();
@@ -308,6 +308,7 @@ public class Discover extends DetailCardView implements Parcelable {
         onlyEnglish = in.readInt()==1;
         // dateCreate travels as a Serializable and can come back null.
         dateCreate = (Date) in.readSerializable();
+        genres = in.createStringArrayList();
     }
 
     @Override
@@ -334,5 +335,6 @@ public class Discover extends DetailCardView implements Parcelable {
         dest.writeInt(monoAudio?1:0);
         dest.writeInt(onlyEnglish?1:0);
         dest.writeSerializable(dateCreate);
+        dest.writeStringList(genres);
     }
 }
