@@ -85,7 +85,7 @@ public class Sport extends DetailCardView implements Parcelable{
 		detailCardView.setCvSynopsi(this.getSynopsis());
 		detailCardView.setCvContents(this.getContent());
 
-		detailCardView.setCvMonoAudio(this.isCvMonoAudio());
+		detailCardView.setCvMonoAudio(this.isMonoAudio());
 		detailCardView.setCvAudio(this.getAudio());
 
 		// This is the List.toString() form: ["Action", "Drama"] gives "[Action, Drama]".
@@ -174,7 +174,7 @@ public class Sport extends DetailCardView implements Parcelable{
 
 	/**
 	 * Copies the same values into the DetailCardView fields this object inherits, rather than into
-	 * a new object, and rewrites genre the same way. Contents are not copied here.
+	 * a new object, and rewrites genre the same way.
 	 */
 	public void setDetailCardView() {
 		this.setCvId(this.getId());
@@ -185,9 +185,10 @@ public class Sport extends DetailCardView implements Parcelable{
 		this.setCvCategory(this.getCategory());
 		this.setCvSynopsi(this.getSynopsis());
 		this.setCvSubTitle(this.getYear());
+		this.setCvContents(this.getContent());
 
 		this.setCvMonoAudio(this.isMonoAudio());
-		this.setAudio(this.getAudio());
+		this.setCvAudio(this.getAudio());
 
 		String array = this.getGenres().toString();
 		this.setGenre(array);
@@ -280,9 +281,9 @@ public class Sport extends DetailCardView implements Parcelable{
 	}
 
 	/**
-	 * Restores only the 13 string fields, read by index in the order writeToParcel writes them.
-	 * This constructor does not call the no-arg one, so lists and dates stay null, flags false and
-	 * position 0. getDetailCardView() then throws on the null genres.
+	 * Restores the 13 string fields, read by index in the order writeToParcel writes them, and the
+	 * genres. This constructor does not call the no-arg one, so the other lists and dates stay
+	 * null, flags false and position 0.
 	 */
 	public Sport(Parcel parcel) {
 		String[] data = new String[13];
@@ -302,6 +303,7 @@ public class Sport extends DetailCardView implements Parcelable{
 		this.quality = data[10];
 		this.category = data[11];
 		this.synopsisEng = data[12];
+		this.genres = parcel.createStringArrayList();
 		
 	}
 
@@ -310,6 +312,7 @@ public class Sport extends DetailCardView implements Parcelable{
 		// Order and count must match the reads in Sport(Parcel). Adding a field means changing
 		// both places and the array size there.
 		dest.writeStringArray(new String[] { this.id, this.title, this.year, this.released, this.runtime, this.genre, this.synopsis, this.covertImage, this.fullImage, this.trailer, this.quality, this.category, this.synopsisEng });
+		dest.writeStringList(this.genres);
 
 	}
 
