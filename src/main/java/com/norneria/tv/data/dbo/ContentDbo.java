@@ -82,8 +82,12 @@ public class ContentDbo {
     public DetailCardView getById(String id) throws Exception {
         // The id goes into a quoted literal, so escapeSql turns O'Neil into 'O''Neil'.
         Cursor cursor = GestorDb.EjecutaSql("content", columns, "id = " + "'" + escapeSql(id) + "'", null);
-        if (cursor.getCount() > 0) {
-            return this.toCardViews(cursor).get(0);
+        try {
+            if (cursor.getCount() > 0) {
+                return this.toCardViews(cursor).get(0);
+            }
+        } finally {
+            cursor.close();
         }
         // No match yields an empty DetailCardView, never null.
         return new DetailCardView();
@@ -91,8 +95,12 @@ public class ContentDbo {
 
     public List<DetailCardView> getList() throws Exception {
         Cursor cursor = GestorDb.EjecutaSql("content", columns, null, null);
-        if (cursor.getCount() > 0) {
-            return this.toCardViews(cursor);
+        try {
+            if (cursor.getCount() > 0) {
+                return this.toCardViews(cursor);
+            }
+        } finally {
+            cursor.close();
         }
         return new ArrayList<>();
     }
