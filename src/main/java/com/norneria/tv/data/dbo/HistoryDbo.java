@@ -157,26 +157,38 @@ public class HistoryDbo {
 
     public DetailCardView getById(String id) throws Exception {
         Cursor cursor = GestorDb.EjecutaSql("history", columns, "id = " + "'" + escapeSql(id) + "'", null);
-        if (cursor.getCount() > 0) {
-            return this.toCardViews(cursor).get(0);
+        try {
+            if (cursor.getCount() > 0) {
+                return this.toCardViews(cursor).get(0);
+            }
+            return new DetailCardView();
+        } finally {
+            cursor.close();
         }
-        return new DetailCardView();
     }
 
     public List<DetailCardView> getAll() throws Exception {
         Cursor cursor = GestorDb.EjecutaSql("history", columns, null, null);
-        if (cursor.getCount() > 0) {
-            return this.toCardViews(cursor);
+        try {
+            if (cursor.getCount() > 0) {
+                return this.toCardViews(cursor);
+            }
+            return new ArrayList<>();
+        } finally {
+            cursor.close();
         }
-        return new ArrayList<>();
     }
 
     public List<DetailCardView> getByMediaType(String mediaType) throws Exception {
         Cursor cursor = GestorDb.EjecutaSql("history", columns, "mediaType = " + "'" + escapeSql(mediaType) + "'", null);
-        if (cursor.getCount() > 0) {
-            return this.toCardViews(cursor);
+        try {
+            if (cursor.getCount() > 0) {
+                return this.toCardViews(cursor);
+            }
+            return new ArrayList<>();
+        } finally {
+            cursor.close();
         }
-        return new ArrayList<>();
     }
 
     public List<DetailCardView> getByMediaAndOrder(String mediaType) throws Exception {
@@ -184,10 +196,14 @@ public class HistoryDbo {
         // Dates SQLite cannot parse give NULL and sort last in descending order.
         String sql = "SELECT * FROM history WHERE mediaType=" + "'" + escapeSql(mediaType) + "'" + " order by strftime('%s', date) desc";
         Cursor cursor = GestorDb.EjecutaSql(sql, null);
-        if (cursor.getCount() > 0) {
-            return this.toCardViews(cursor);
+        try {
+            if (cursor.getCount() > 0) {
+                return this.toCardViews(cursor);
+            }
+            return new ArrayList<>();
+        } finally {
+            cursor.close();
         }
-        return new ArrayList<>();
     }
 
     public DetailCardView getByPreference(String id) throws Exception {
@@ -197,10 +213,14 @@ public class HistoryDbo {
                 "order by strftime('%s', date) desc\n" +
                 "limit 1";
         Cursor cursor = GestorDb.EjecutaSql(sql, null);
-        if (cursor.getCount() > 0) {
-            return this.toCardViews(cursor).get(0);
+        try {
+            if (cursor.getCount() > 0) {
+                return this.toCardViews(cursor).get(0);
+            }
+            return new DetailCardView();
+        } finally {
+            cursor.close();
         }
-        return new DetailCardView();
     }
 
     public List<DetailCardView> getByMediaTypeAndGroupPref(String type, boolean firstAddByDatePlay) throws Exception {
@@ -219,19 +239,27 @@ public class HistoryDbo {
                 "order by strftime('%s', date) desc";
 
         Cursor cursor = GestorDb.EjecutaSql(sql, null);
-        if (cursor.getCount() > 0) {
-            return this.toCardViews(cursor);
+        try {
+            if (cursor.getCount() > 0) {
+                return this.toCardViews(cursor);
+            }
+            return new ArrayList<>();
+        } finally {
+            cursor.close();
         }
-        return new ArrayList<>();
     }
 
     public List<DetailCardView> getByPreference(String id, String type) throws Exception {
         // Both values are escaped separately, since each sits in its own quoted literal.
         Cursor cursor = GestorDb.EjecutaSql("history", columns, "preference = " + "'" + escapeSql(id) + "' AND " + "mediaType='"+escapeSql(type)+"'", null);
-        if (cursor.getCount() > 0) {
-            return this.toCardViews(cursor);
+        try {
+            if (cursor.getCount() > 0) {
+                return this.toCardViews(cursor);
+            }
+            return new ArrayList<>();
+        } finally {
+            cursor.close();
         }
-        return new ArrayList<>();
     }
 
     // Doubles single quotes so the value can be placed inside a quoted SQL literal.
