@@ -308,9 +308,9 @@ public class ChannelFactory {
         for (Channel yt : channels) {
             String news = yt.getCategory();
 
-            // Links are rewritten in place on the caller's Channel objects; a list passed here
-            // twice gets the base URL prefixed twice.
-            if (yt.getLinkInternal().equals("I")) {
+            // Links are rewritten in place on the caller's Channel objects; a link that already
+            // starts with the base URL is left as it is.
+            if (yt.getLinkInternal().equals("I") && !String.valueOf(yt.getLink()).startsWith(joinUrl(urlApi, ""))) {
                 yt.setLink(joinUrl(urlApi, yt.getLink()));
             }
 
