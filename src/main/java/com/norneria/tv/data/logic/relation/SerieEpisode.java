@@ -130,9 +130,15 @@ public class SerieEpisode implements EpisodeProviderCallback {
 
     public static void refreshRows() {
 
-        // Only keys "1" to N are shown, where N is the number of seasons. For example, keys {"1",
-        // "3"} give N = 2, so season 3 is not shown. Non-numeric keys are never shown.
-        int seasons = episodesBySeason.size();
+        // Only keys "1" to N are shown, where N is the highest numeric season key. Non-numeric
+        // keys are never shown.
+        int seasons = 0;
+        for (String key : episodesBySeason.keySet()) {
+            try {
+                seasons = Math.max(seasons, Integer.parseInt(key));
+            } catch (NumberFormatException ignored) {
+            }
+        }
 
         int position = 0;
         boolean is_anyListRow = false;
