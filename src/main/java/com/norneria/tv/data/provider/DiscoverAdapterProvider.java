@@ -243,7 +243,7 @@ public class DiscoverAdapterProvider extends AdapterProvider {
         TreeMap<String, List<Discover>> sortedMap = new TreeMap<>(discoversByMediaType);
         for (Map.Entry<String, List<Discover>> entry : sortedMap.entrySet()) {
             String key = entry.getKey();
-            addRow(key, cardPresenter, index, new DiscoverComparator(compare, isSortAsc), discoversByMediaType);
+            index = addRow(key, cardPresenter, index, new DiscoverComparator(compare, isSortAsc), discoversByMediaType);
         }
 
         catalogCallback.onSuccessCatalogLoad(arrayObjectAdapter, index);
