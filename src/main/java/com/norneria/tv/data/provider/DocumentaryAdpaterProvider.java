@@ -340,7 +340,7 @@ public class DocumentaryAdpaterProvider extends AdapterProvider {
 
         for (Map.Entry<String, List<Documentary>> map : treeMap.entrySet()) {
             String genre = map.getKey();
-            addRow(genre, cardSmall, position, new DocumentaryComparator(compare, isSortAsc), genreMap);
+            position = addRow(genre, cardSmall, position, new DocumentaryComparator(compare, isSortAsc), genreMap);
         }
 
         catalogCallback.onSuccessCatalogLoad(arrayObjectAdapter, position);
