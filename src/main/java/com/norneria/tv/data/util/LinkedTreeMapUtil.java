@@ -30,8 +30,9 @@ public class LinkedTreeMapUtil {
         long value = 0;
         try {
             if (item.containsKey(key)) {
-                // Long.parseLong rejects text like "12.0", so a Double-typed value yields 0.
-                value = Long.parseLong(item.get(key).toString());
+                // Gson keeps JSON numbers as Double in such maps, so those are truncated to long.
+                Object raw = item.get(key);
+                value = raw instanceof Number ? ((Number) raw).longValue() : Long.parseLong(raw.toString());
             }
         } catch (Exception ex) {
         }
