@@ -229,6 +229,7 @@ public class PlaybackControlView extends FrameLayout {
   private boolean showMultiWindowTimeBar;
   private long[] adGroupTimesMs;
   private Date startDate, endDate;
+  private Timer nextChapterTimer;
 
   public PlaybackControlView(Context context) {
     this(context, null);
@@ -649,6 +650,7 @@ public class PlaybackControlView extends FrameLayout {
         postDelayed(hideAction, delayMs);
       }
     }
+    if (nextChapterTimer != null) scheduleNextChapterCheck();
     updateAll();
   }
 
@@ -658,6 +660,7 @@ public class PlaybackControlView extends FrameLayout {
     isAttachedToWindow = false;
     removeCallbacks(updateProgressAction);
     removeCallbacks(hideAction);
+    if (nextChapterTimer != null) nextChapterTimer.cancel();
   }
 
   private boolean isAttachedToWindow;
@@ -779,7 +782,7 @@ public class PlaybackControlView extends FrameLayout {
               }
             } else {
 
-              long periodUs = period.getDurationUs();
+              long periodUs = timeline.getPeriod(j, period).getDurationUs();
               // Throws on a period of unknown duration. isSupportedTimeline keeps such timelines
               // from enabling multiWindowTimeBar.
               Assertions.checkState(periodUs != C.TIME_UNSET);
@@ -788,7 +791,7 @@ public class PlaybackControlView extends FrameLayout {
                 // total.
                 periodUs -= window.positionInFirstPeriodUs;
               }
-              if (i < currentPeriodIndex) {
+              if (j < currentPeriodIndex) {
                 positionUs += periodUs;
                 bufferedPositionUs += periodUs;
               }
@@ -903,7 +906,7 @@ public class PlaybackControlView extends FrameLayout {
   }
 
   private void rewind() {
-    if (rewindIncrementMs <= 0) return;
+    if (rewindIncrementMs <= 0 || player == null) return;
     // Clamped at 0. For example, at 3,000 ms a 5,000 ms rewind seeks to 0.
     seekToInWindow(Math.max(player.getCurrentPosition() - rewindIncrementMs, 0));
   }
@@ -974,28 +977,34 @@ public class PlaybackControlView extends FrameLayout {
    * if so, notifies the listener. The task cancels itself once there is no player.
    */
   private void scheduleNextChapterCheck() {
-    // Each call starts its own Timer, so repeated calls run parallel checks. run() executes on the
-    // Timer's background thread, not the UI thread, and so does onNextChapter.
-    Timer scheduler = new Timer();
+    // Each call replaces the previous Timer. The check itself is posted to the UI thread, so
+    // onNextChapter runs there.
+    if (nextChapterTimer != null) nextChapterTimer.cancel();
+    final Timer scheduler = new Timer();
+    nextChapterTimer = scheduler;
     TimerTask checkStart = new TimerTask() {
       private int timeLimit = 14;
 
       @Override
       public void run() {
+        post(new Runnable() {
+          @Override
+          public void run() {
+            if (player == null || timeLimit < 0) {
+              scheduler.cancel();
 
-        if (player == null || timeLimit < 0) {
-          cancel();
+            } else {
 
-        } else {
-
-          if (player.getDuration() > 0) {
-            // 15,000 ms is the window before the end that triggers onNextChapter. It fires on
-            // every tick while inside that window.
-            if (player.getDuration() - player.getCurrentPosition() <= 15000 && visibilityListener != null) {
-              visibilityListener.onNextChapter();
+              if (player.getDuration() > 0) {
+                // 15,000 ms is the window before the end that triggers onNextChapter. It fires on
+                // every tick while inside that window.
+                if (player.getDuration() - player.getCurrentPosition() <= 15000 && visibilityListener != null) {
+                  visibilityListener.onNextChapter();
+                }
+              }
             }
           }
-        }
+        });
       }
     };
     // First check after one second, then every second.
