@@ -142,7 +142,7 @@ public class PlayerActivity extends BaseActivity implements PlayerViewBehavior, 
 
     /**
      * The label starts at 15. Ticks every second show 14 down to 1, and on the fifteenth tick
-     * (count 0) the prompt is hidden and the task cancelled, about 15 s after start.
+     * (count 0) the prompt is hidden and the timer cancelled, about 15 s after start.
      */
     public final void startNextChapterCountdown(){
         java.util.Timer timer = new java.util.Timer();
@@ -154,11 +154,11 @@ public class PlayerActivity extends BaseActivity implements PlayerViewBehavior, 
                     // TimerTask runs on the timer's background thread, so view changes are posted
                     // to the UI thread.
                     runOnUiThread(() -> getNextView(PlayerActivity.this).setVisibility(View.GONE));
-                    cancel();
+                    timer.cancel();
                 } else {
+                    final int shown = count--;
                     runOnUiThread(() -> {
-                        getNextChapterTile(PlayerActivity.this).setText(getString(R.string.next_chapter, count));
-                        count--;
+                        getNextChapterTile(PlayerActivity.this).setText(getString(R.string.next_chapter, shown));
                     });
                 }
             }
