@@ -45,9 +45,9 @@ public class Util {
         if(codeLang.equals(context.getString(R.string.et)))
             return context.getString(R.string.russian);
 
-        // Never returns an empty string. An unmatched code such as "nld" gives the audio label
-        // plus ": NLD".
-        return String.format("%s: %s", context.getString(R.string.audio), codeLang.toUpperCase());
+        // An empty code gives an empty string. An unmatched code such as "nld" gives
+        // "NLD".
+        return codeLang.toUpperCase();
     }
 
     public static String getLanguage(Format format) {
