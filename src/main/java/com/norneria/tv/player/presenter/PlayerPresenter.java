@@ -236,13 +236,14 @@ public class PlayerPresenter implements Base<PlayerViewBehavior>, PlaybackContro
                         messageView.setVisibility(View.GONE);
                         volumeSlider.setVisibility(View.GONE);
                         volumeText.setVisibility(View.GONE);
-                        scheduleMessage(1,0);
+                        uiHandler.removeMessages(1);
                         break;
                     case 2:
                         titleNowView.setText("");
                         titleNextView.setText("");
                         setTitleTextViewVisibility(false);
-                        scheduleMessage(2,5000);
+                        uiHandler.removeMessages(2);
+                        break;
                     default:
                         break;
                 }
