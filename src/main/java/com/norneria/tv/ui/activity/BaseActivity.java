@@ -96,6 +96,18 @@ public abstract class BaseActivity extends FragmentActivity {
 
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        startAutoFinishApp();
+    }
+
+    @Override
+    protected void onDestroy() {
+        myHandler.removeCallbacks(timeoutRunnable);
+        super.onDestroy();
+    }
+
     public void startAutoFinishApp() {
         myHandler.removeCallbacksAndMessages(null);
         // 3600000 ms is one hour: demo users get 2 hours, others 4.
