@@ -47,6 +47,8 @@ public class BrowseErrorActivity extends Activity {
      */
     public static int messageDelay = 3000;
 
+    private final Handler handler = new Handler();
+
     public static int getSpinnerWidth() {
         return spinnerWidth;
     }
@@ -70,6 +72,12 @@ public class BrowseErrorActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSearchRequested() {
         startActivity(new Intent(this, SearchActivity.class));
         return true;
@@ -89,7 +97,7 @@ public class BrowseErrorActivity extends Activity {
 
         // After messageDelay the spinner is removed and the text is pushed into the error
         // fragment.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             getFragmentManager().beginTransaction().remove(spinnerFragment).commit();
             errorFragment.setErrorContent(message);
         }, messageDelay);
