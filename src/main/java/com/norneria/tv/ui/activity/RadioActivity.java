@@ -311,6 +311,7 @@ public class RadioActivity extends BaseActivity implements RadioPlayerView,
     public void onDestroy() {
         // Releases the player before the activity is torn down.
         playerView.getPresenter().releasePlayer();
+        infoHandler.removeMessages(1);
         super.onDestroy();
     }
 
