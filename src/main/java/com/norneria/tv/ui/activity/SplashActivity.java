@@ -43,6 +43,7 @@ public class SplashActivity extends BaseActivity implements AlertDialogCallback,
     public boolean hasHistory;
     public boolean hasFavorites;
     public LoginResult pendingAction;
+    private boolean userLoadStarted;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -146,6 +147,9 @@ public class SplashActivity extends BaseActivity implements AlertDialogCallback,
     public final void loadUserPrefs() {
         // Storage permissions required
         if (lacksStoragePermission()) return;
+        // Loading, validation and the delayed launch run once per splash instance.
+        if (userLoadStarted) return;
+        userLoadStarted = true;
 
         try {
             new Thread(() -> {
