@@ -391,9 +391,9 @@ public class TvChannelActivity extends BaseActivity implements ChannelPlayerView
         // Program info is shown only in fullscreen. Callers must set fullscreen first.
         if(!fullscreen)return;
         try {
-            // Runs 50 ms later on a timer thread, then switches to the UI thread. With no current
+            // Runs 50 ms later on the UI thread through autoLoopHandler. With no current
             // program, the controller is reset and an empty GuideTv supplies its default fields.
-            new Timer().schedule(new TimerTask() {
+            autoLoopHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     runOnUiThread(() -> {
