@@ -58,9 +58,10 @@ public class UpdateActivity extends BaseActivity implements UpdateDownloadCallba
             startService(intent);
         }catch (Exception e) {
             showErrorMessage(getString(R.string.update_error));
+            return;
         }
 
-        // Runs even when starting the service fails.
+        // Runs once the service has been started; on failure the dialog finishes the activity.
         finish();
     }
 
