@@ -46,11 +46,11 @@ public class GuidetvListAdapter  extends RecyclerView.Adapter<BaseViewHolder> {
 
 		try {
 
-			// When this check is true the row is left unbound, so a recycled holder keeps its
-			// previous text.
-			if (DateUtil.CompareDateWhitCurrentTime(guideTv.getStop())) return;
+			// When this check is true the program has ended; the row is still bound but
+			// never highlighted.
+			boolean hasEnded = DateUtil.CompareDateWhitCurrentTime(guideTv.getStop());
 
-			isCurrentShow = DateUtil.CompareTwoDateWhitCurrentTime(guideTv.getStart(), guideTv.getStop());
+			isCurrentShow = !hasEnded && DateUtil.CompareTwoDateWhitCurrentTime(guideTv.getStart(), guideTv.getStop());
 			startTime = DateUtil.TimeStringFormat(DateUtil.convertStringToDateTime(guideTv.getStart()));
 		} catch (Exception e) {
 			e.printStackTrace();
