@@ -23,6 +23,7 @@ public class ChannelListViewholder extends BaseViewHolder {
     public View liFavorite;
     public ImageView imvIcon;
     public TextView txtTitle, txtChannelNumber;
+    private Object iconRequest;
 
     public ChannelListViewholder(View itemView) {
         super(itemView);
@@ -57,8 +58,9 @@ public class ChannelListViewholder extends BaseViewHolder {
         float x = getContext().getResources().getDimension(R.dimen.tv_channel_icon_width);
         float y = getContext().getResources().getDimension(R.dimen.tv_channel_icon_height);
         // getDimension gives pixels as a float and the cast truncates, so 96.7 becomes 96.
-        txtChannelNumber.setWidth((int) x);
-        txtChannelNumber.setHeight((int) y);
+        imvIcon.getLayoutParams().width = (int) x;
+        imvIcon.getLayoutParams().height = (int) y;
+        imvIcon.requestLayout();
     }
 
     public void setTitle(String title) {
@@ -73,11 +75,13 @@ public class ChannelListViewholder extends BaseViewHolder {
         // Clearing the image first keeps the previous channel's icon from showing while the new
         // one loads. A failed load leaves it cleared.
         imvIcon.setImageDrawable(null);
+        final Object request = new Object();
+        iconRequest = request;
         GlideManager.getDrawable(getContext(), url, new GlideManager.OnDrawable() {
             @Override
             public void onReady(Drawable resource) {
-                // This may arrive later, and it writes into whatever imvIcon this holder has at
-                // that moment.
+                // This may arrive later; it is applied only if no newer icon was requested since.
+                if (iconRequest != request) return;
                 getIcon(ChannelListViewholder.this).setImageDrawable(resource);
             }
 
