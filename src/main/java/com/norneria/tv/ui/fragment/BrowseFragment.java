@@ -270,7 +270,8 @@ public class BrowseFragment extends BrowseBehavior implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        catalog.dumpDataAdapter();
+        if (catalog != null)
+            catalog.dumpDataAdapter();
     }
 
     @Override
@@ -420,11 +421,12 @@ public class BrowseFragment extends BrowseBehavior implements
     }
 
     /**
-     * error must not be null. A connection failure shows the connect message, then also the raw
+     * A null error is treated as empty. A connection failure shows the connect message, then also the raw
      * error unless the text matches the device-limit message.
      */
     public final void handleFailure(String error) {
         detailOpening = false;
+        if (error == null) error = "";
         if (error.contains("Failed to connect"))
             showError(getString(R.string.error_api_connect));
 
