@@ -103,6 +103,10 @@ public class DashboardFragment extends BaseDashboardFragment implements OnItemVi
 
     public Handler handler;
 
+    // Play task posted by the last selection, kept until it runs so it can be posted again after a
+    // stop.
+    private Runnable pendingPlayTask;
+
     @Override
     public void onInfoDashboardSelect(boolean value, SlideInfo si) {
         // Created lazily on the first selection and bound to the calling thread's looper. Later
@@ -112,6 +116,7 @@ public class DashboardFragment extends BaseDashboardFragment implements OnItemVi
 
         // Drop any play task still pending from a previous selection
         handler.removeCallbacksAndMessages(null);
+        pendingPlayTask = null;
 
         // On deselect, the player is released and stopped at once. No delayed play task survives,
         // because of the removal above.
@@ -123,7 +128,9 @@ public class DashboardFragment extends BaseDashboardFragment implements OnItemVi
             playerViewPresenter.onPlayerStart();
             // A play task starts only after the card stays selected for 1000 ms. Moving on sooner
             // cancels it, so only the last selection plays.
-            handler.postDelayed(createPlayLinkTask(si), 1000);
+            Runnable playTask = createPlayLinkTask(si);
+            pendingPlayTask = () -> { pendingPlayTask = null; playTask.run(); };
+            handler.postDelayed(pendingPlayTask, 1000);
         }
     }
 
@@ -290,5 +297,15 @@ public class DashboardFragment extends BaseDashboardFragment implements OnItemVi
 
         // Started on every onStart, after any rebuild above.
         XCInterceptor.startHeroRotation(this);
+
+        if (pendingPlayTask != null && handler != null)
+            handler.postDelayed(pendingPlayTask, 1000);
+    }
+
+    @Override
+    public void onStop() {
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
+        super.onStop();
     }
 }
