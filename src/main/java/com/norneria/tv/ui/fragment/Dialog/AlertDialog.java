@@ -45,6 +45,7 @@ public class AlertDialog extends DialogFragment {
         builder.setTitle(getString(R.string.alert));
         // Touches outside the dialog do nothing. Back is reported through the key listener below.
         builder.setCancelable(false);
+        setCancelable(false);
         builder.setMessage(getArguments().getString(DIALOG_MESSEGE));
 
 
@@ -57,7 +58,9 @@ public class AlertDialog extends DialogFragment {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                callback.onAlertDialogAllow();
+                if (callback != null) {
+                    callback.onAlertDialogAllow();
+                }
                 dismiss();
             }
         });
@@ -66,7 +69,9 @@ public class AlertDialog extends DialogFragment {
             builder.setNegativeButton(getString(R.string.cancel),
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            callback.onAlertDialogCancel();
+                            if (callback != null) {
+                                callback.onAlertDialogCancel();
+                            }
                             dismiss();
                         }
                     });
@@ -79,7 +84,9 @@ public class AlertDialog extends DialogFragment {
 
                 // Back counts as cancel. Returning false leaves the key event unconsumed.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    callback.onAlertDialogCancel();
+                    if (callback != null) {
+                        callback.onAlertDialogCancel();
+                    }
                     dismiss();
                 }
                 return false;
