@@ -26,8 +26,7 @@ import com.norneria.tv.R;
 public class ControlParentalDialog extends DialogFragment {
 
     /**
-     * Static, so every instance shares it. Each call to newInstace overwrites it, and loadSettings
-     * reads it.
+     * Static, so every instance shares it. Each call to newInstace overwrites it.
      */
     @SuppressLint("StaticFieldLeak")
     private static Context context;
@@ -118,7 +117,7 @@ public class ControlParentalDialog extends DialogFragment {
 
 
     private void loadSettings() {
-        prefs = new ParentalControlPrefs(context);
+        prefs = new ParentalControlPrefs(getActivity());
         removeToClose.setChecked(true);
         switch (ParentalControlPrefs.Mode.FromValue(prefs.getModeSelect())) {
             case NORMAL:
