@@ -37,7 +37,7 @@ public class PasswordChangeDialog extends DialogFragment {
 
     /**
      * The context and listener live only in fields, so an instance the system recreates without
-     * this factory has both null.
+     * this factory has both null; it then uses its activity and reports to no listener.
      */
     public static PasswordChangeDialog newInstance(Context context, DialogListener listener) {
         PasswordChangeDialog frag = new PasswordChangeDialog();
@@ -59,9 +59,11 @@ public class PasswordChangeDialog extends DialogFragment {
                 .setPositiveButton(R.string.option_dialog_valid, null)
                 .setNegativeButton(R.string.cancel, null)
                 .setOnKeyListener((d, keyCode, event) -> {
-                    // Back reports onCancel, and returning false leaves the key unconsumed.
-                    if(keyCode == KeyEvent.KEYCODE_BACK){
-                        listener.onCancel();
+                    // Back reports onCancel once, on release, and closes the dialog; other keys are left unconsumed.
+                    if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP){
+                        if (listener != null) listener.onCancel();
+                        d.dismiss();
+                        return true;
                     }
                     return false;
                 })
@@ -111,7 +113,7 @@ public class PasswordChangeDialog extends DialogFragment {
             return;
         }
 
-        UserProvider provider = new UserProvider(context);
+        UserProvider provider = new UserProvider(context != null ? context : getActivity());
         provider.changePassword(etPasswordCurrent.getText().toString(), etPasswordNew.getText().toString(), new UserProvider.OnUserProviderCallback() {
             @Override
             public void onProviderFailure(String message) {
@@ -123,7 +125,7 @@ public class PasswordChangeDialog extends DialogFragment {
             public void onProviderSuccess(User user) {
                 // The dialog is closed before the listener is told of success.
                 getDialog().dismiss();
-                listener.onSuccess();
+                if (listener != null) listener.onSuccess();
             }
         });
 
