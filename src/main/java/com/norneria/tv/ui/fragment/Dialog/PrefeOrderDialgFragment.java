@@ -38,12 +38,12 @@ public class PrefeOrderDialgFragment extends DialogFragment {
 
 	public static PrefeOrderDialgFragment newInstace(Context context) {
 		PrefeOrderDialgFragment ret = new PrefeOrderDialgFragment();
-		PrefeOrderDialgFragment.context = context;
+		PrefeOrderDialgFragment.context = context.getApplicationContext();
 		return ret;
 	}
 
 	/**
-	 * Must be set before OK is pressed; saveOrder calls the callback without a null check.
+	 * Set before OK is pressed; without it, as after a process restart, OK only saves the order.
 	 */
 	public void SetCallBack(PrefOrderCallBack orderCallback) {
 		PrefeOrderDialgFragment.orderCallback = orderCallback;
@@ -60,7 +60,7 @@ public class PrefeOrderDialgFragment extends DialogFragment {
 		View v = View.inflate(getActivity(), R.layout.fragment_dialog_pref_order, null);
 		ButterKnife.bind(this, v);
 
-		orderPrefs = new OrderPrefs(context);
+		orderPrefs = new OrderPrefs(context != null ? context : getActivity());
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		// OK sits in the negative-button slot.
@@ -133,7 +133,8 @@ public class PrefeOrderDialgFragment extends DialogFragment {
 		// Saved before the callback so the listener sees the new values.
 		orderPrefs.Save();
 
-		orderCallback.OrderChange();
+		if (orderCallback != null)
+			orderCallback.OrderChange();
 
 		return true;
 	}
