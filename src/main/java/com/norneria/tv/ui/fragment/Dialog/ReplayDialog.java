@@ -51,7 +51,7 @@ public class ReplayDialog extends DialogFragment {
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		View v = View.inflate(getActivity(), R.layout.fragment_dialog_replay, null);
 		ButterKnife.bind(this, v);
-		prefs = new ReplayPrefs(context);
+		prefs = new ReplayPrefs(context != null ? context : getActivity());
 
 		cbNotAsk.setChecked(prefs.isNotAskAgain());
 		// Resume is the default, then replaced by the saved choice.
@@ -71,6 +71,7 @@ public class ReplayDialog extends DialogFragment {
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder.setCancelable(false);
+		setCancelable(false);
 		builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
 
 			@Override
@@ -78,11 +79,15 @@ public class ReplayDialog extends DialogFragment {
 
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-					// Back reports a cancel only when a callback is set; returning false leaves
-					// the key unconsumed.
-					if (getCallback(ReplayDialog.this) != null) {
-						getCallback(ReplayDialog.this).onReplayCancel();
+					// Back dismisses on key up and reports a cancel only when a callback is set;
+					// the key is consumed.
+					if (event.getAction() == KeyEvent.ACTION_UP) {
+						dialog.dismiss();
+						if (getCallback(ReplayDialog.this) != null) {
+							getCallback(ReplayDialog.this).onReplayCancel();
+						}
 					}
+					return true;
 				}
 
 				return false;
