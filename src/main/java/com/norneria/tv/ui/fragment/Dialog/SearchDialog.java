@@ -63,6 +63,10 @@ public class SearchDialog extends DialogFragment {
 
 
 	public final void submitSearch() {
+		// A dialog the system recreated has no listener; the search then does nothing.
+		if (listener == null) {
+			return;
+		}
 		// Empty input reaches the listener as "".
 		listener.onSearchChange(search.getText().toString());
 	}
