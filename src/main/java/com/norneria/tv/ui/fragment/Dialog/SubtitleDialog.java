@@ -244,7 +244,7 @@ public class SubtitleDialog extends DialogFragment implements CompoundButton.OnC
     public final void saveSettings() {
         try {
             if (subtitleColor == 0)
-                subtitleColor = Color.YELLOW;
+                subtitleColor = settingPreference.getSubtitleColor() != 0 ? settingPreference.getSubtitleColor() : Color.YELLOW;
 
             settingPreference.setSubtitleColor(subtitleColor);
 
@@ -255,7 +255,9 @@ public class SubtitleDialog extends DialogFragment implements CompoundButton.OnC
             else if (rbLarge.isChecked())
                 settingPreference.setSubtitleSize(SubtitleSize.LARGE.ordinal());
 
-            settingPreference.setSubtitleLanguage(listView.getCheckedItemPosition());
+            int position = listView.getCheckedItemPosition();
+            if (position != ListView.INVALID_POSITION)
+                settingPreference.setSubtitleLanguage(position);
 
             if (shouldSave)
                 settingPrefs.Save(settingPreference);
