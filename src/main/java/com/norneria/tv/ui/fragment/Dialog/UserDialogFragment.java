@@ -71,6 +71,8 @@ public class UserDialogFragment extends DialogFragment {
         View view = View.inflate(getActivity(), R.layout.fragment_dialog_user, null);
         ButterKnife.bind(this, view);
 
+        if (context == null)
+            context = getActivity();
         userPrefs = new UserPrefs(context);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
