@@ -77,7 +77,7 @@ public class UserPasswordConfirmDialog extends DialogFragment {
         View view = View.inflate(getActivity(), R.layout.fragment_dialog_user, null);
         ButterKnife.bind(this, view);
 
-        userPrefs = new UserPrefs(context);
+        userPrefs = new UserPrefs(context != null ? context : getActivity());
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
                 .setView(view)
@@ -97,6 +97,9 @@ public class UserPasswordConfirmDialog extends DialogFragment {
         password.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 return checkPasswordOf(UserPasswordConfirmDialog.this);
             }
         });
