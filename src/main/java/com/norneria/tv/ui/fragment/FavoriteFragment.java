@@ -385,6 +385,7 @@ public class FavoriteFragment extends Fragment implements OnItemViewClickedListe
     @SuppressLint("StaticFieldLeak")
     public final void loadRows() {
 
+        final List<DetailCardView> items = new ArrayList<>(favoriteList);
         AsyncTask async = new AsyncTask<String, Void, List<ListRow>>() {
             @Override
             protected List<ListRow> doInBackground(String... params) {
@@ -399,14 +400,14 @@ public class FavoriteFragment extends Fragment implements OnItemViewClickedListe
                 ArrayObjectAdapter listRowAdapter= new ArrayObjectAdapter(new CardPresenter(FavoriteFragment.this));
 
                 // split the favorites into rows that fit the column count
-                for(int i = 0;i< favoriteList.size();i++) {
+                for(int i = 0;i< items.size();i++) {
                     columnNumber++;
                     if (columnNumber > columnCount) {
                         rows.add(new ListRow(listRowAdapter));
                         columnNumber = 2;
                         listRowAdapter = new ArrayObjectAdapter(new CardPresenter(FavoriteFragment.this));
                     }
-                    listRowAdapter.add(favoriteList.get(i));
+                    listRowAdapter.add(items.get(i));
                 }
                 rows.add(new ListRow(listRowAdapter));
 
@@ -447,7 +448,7 @@ public class FavoriteFragment extends Fragment implements OnItemViewClickedListe
             if(fragment != null) {
                 getFragmentManager()
                         .beginTransaction()
-                        .remove(progressFragment)
+                        .remove(fragment)
                         .commit();
             }
         }catch (Exception e){
