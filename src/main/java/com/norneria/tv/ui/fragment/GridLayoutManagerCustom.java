@@ -105,7 +105,7 @@ public class GridLayoutManagerCustom extends GridLayoutManager {
             }
         } else {
 
-            outOfRange = (position + offsetPosition) < 0 && (position + offsetPosition) >= itemsPerRow;
+            outOfRange = (position + offsetPosition) < 0 || (position + offsetPosition) >= getItemCount();
         }
         return outOfRange;
     }
