@@ -34,8 +34,8 @@ import java.util.List;
 public class SettingLoginFragment extends GuidedStepFragment implements OnUserFactoryCallback, AlertDialogCallback, UserProvider.OnUserDetachCallback {
 
     /**
-     * Filled only by newInstance. Dialogs, the detach provider and reloadApp use this field rather
-     * than getActivity().
+     * Filled by newInstance, or in onCreate when the system recreates the fragment. Dialogs, the
+     * detach provider and reloadApp use this field rather than getActivity().
      */
     public SettingActivity activity;
     public UserPrefs userPrefs;
@@ -43,6 +43,15 @@ public class SettingLoginFragment extends GuidedStepFragment implements OnUserFa
     @Override
     public int onProvideTheme() {
         return R.style.Theme_Example_Leanback_GuidedStepSetting;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (activity == null)
+            activity = (SettingActivity) getActivity();
+        if (userPrefs == null)
+            userPrefs = new UserPrefs(activity);
+        super.onCreate(savedInstanceState);
     }
 
     @NonNull
@@ -167,7 +176,8 @@ public class SettingLoginFragment extends GuidedStepFragment implements OnUserFa
 
     public void showDialog(String message) {
         // Only messages containing "Failed to connect" (case-sensitive) are swapped for the
-        // localized connection error; any other text is shown as is.
+        // localized connection error; any other text is shown as is. A null message is shown empty.
+        if (message == null) message = "";
         if (message.contains("Failed to connect"))
             message = getString(R.string.error_api_connect);
 
@@ -191,7 +201,7 @@ public class SettingLoginFragment extends GuidedStepFragment implements OnUserFa
     }
 
     /**
-     * This is the only place that sets activity and userPrefs, and onCreateGuidance and
+     * This sets activity and userPrefs (onCreate fills them on recreation), and onCreateGuidance and
      * onCreateActions read userPrefs directly.
      */
     public static SettingLoginFragment newInstance(SettingActivity activity) {
