@@ -48,6 +48,14 @@ public class SettingMainFragment extends GuidedStepFragment implements OnUserFac
         return R.style.Theme_Example_Leanback_GuidedStepSetting;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Filled here when the system recreates the fragment without newInstance.
+        if (activity == null)
+            activity = (SettingActivity) getActivity();
+        super.onCreate(savedInstanceState);
+    }
+
     @NonNull
     @Override
     public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
@@ -235,7 +243,7 @@ public class SettingMainFragment extends GuidedStepFragment implements OnUserFac
             String videoTutorialTvProvider = setting.getVideoTutorialTvProvider();
 
             // A null provider code makes this String switch throw. The catch shows the error
-            // dialog, but the link is already set, so extraction below still runs with OTHER.
+            // dialog and returns before any extraction.
             switch (videoTutorialTvProvider) {
                 case "G":
                     urlProvider = URLProvider.GOOGLE;
@@ -249,6 +257,7 @@ public class SettingMainFragment extends GuidedStepFragment implements OnUserFac
             }
         } catch (Exception ex) {
             showCustomErrorDialog();
+            return;
         }
 
         // Extraction is skipped when no link text is present.
