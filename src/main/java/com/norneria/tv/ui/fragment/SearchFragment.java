@@ -52,6 +52,7 @@ public class SearchFragment extends androidx.leanback.app.SearchFragment impleme
     public ArrayObjectAdapter resultsAdapter;
     public OptionId optionId;
     public ErrorFragment errorFragment = new ErrorFragment();
+    private String searchingQuery;
 
     @Override
     public ObjectAdapter getResultsAdapter() {
@@ -64,12 +65,14 @@ public class SearchFragment extends androidx.leanback.app.SearchFragment impleme
 
 
     public final void performSearch() {
+        searchingQuery = query;
 
         AsyncTask async = new AsyncTask<String, Void, ListRow>() {
 
             // The query is captured when the task is created, so onPostExecute can tell whether a
             // newer query has replaced it.
             final private String searchText = query;
+            final private String headerText = getString(R.string.search_results, query);
 
             @Override
             protected ListRow doInBackground(String... params) {
@@ -87,7 +90,7 @@ public class SearchFragment extends androidx.leanback.app.SearchFragment impleme
                 Object docs = Search.getQuery(searchText, OptionId.DOCUMENT);
                 if (docs != null) listRowAdapter.addAll(listRowAdapter.size(), (Collection) docs);
 
-                HeaderItem header = new HeaderItem(getString(R.string.search_results, searchText));
+                HeaderItem header = new HeaderItem(headerText);
 
                 return new ListRow(header, listRowAdapter);
             }
@@ -101,9 +104,9 @@ public class SearchFragment extends androidx.leanback.app.SearchFragment impleme
             @Override
             protected void onPostExecute(ListRow listRow) {
 
-                // A result for an older query is dropped, so a slow search cannot overwrite newer
-                // results. The loading flag is then left to the newer task.
-                if (!TextUtils.equals(searchText, SearchFragment.this.query)) return;
+                // A result is dropped once a search for another query has started, so a slow search
+                // cannot overwrite newer results. The loading flag is then left to the newer task.
+                if (!TextUtils.equals(searchText, searchingQuery)) return;
 
                 ArrayObjectAdapter objectAdapter = resultsAdapter;
                 objectAdapter.clear();
@@ -204,7 +207,8 @@ public class SearchFragment extends androidx.leanback.app.SearchFragment impleme
 
             // One ErrorFragment instance is reused for every call. Its text is set after
             // R.integer.time_delay ms, once the commit has run.
-            getFragmentManager().beginTransaction().add(R.id.search_fragment, errorFragment).commit();
+            if (!errorFragment.isAdded())
+                getFragmentManager().beginTransaction().add(R.id.search_fragment, errorFragment).commit();
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
