@@ -30,7 +30,7 @@ public class BaseFragmentActivity extends BaseActivity {
         // Looks up the same tag showLoadFragment adds under, so removal happens only while a
         // progress fragment is attached.
         Fragment f = getFragmentManager().findFragmentByTag("progressFramgent");
-        if (f != null) getFragmentManager().beginTransaction().remove(progressFragment).commit();
+        if (f != null) getFragmentManager().beginTransaction().remove(f).commit();
     }
 
     public void showErrorFragment(int id, String error) {
