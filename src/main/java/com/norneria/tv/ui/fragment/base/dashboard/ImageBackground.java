@@ -364,9 +364,10 @@ public abstract class ImageBackground extends BrowseFragment {
 
         Bitmap bitmap = slideInfo.getImageBitmap();
 
-        // A cached bitmap binds at once with no download. currentUrlBackground is then left
-        // unchanged, since it is set only on the download path.
+        // A cached bitmap binds at once with no download. currentUrlBackground is still updated,
+        // so a pending download for an earlier slide is not applied over it.
         if (bitmap != null) {
+            setCurrentUrlBackground(imageBackground);
             bindSlideInfo(slideInfo);
             return;
         }
@@ -382,6 +383,7 @@ public abstract class ImageBackground extends BrowseFragment {
             public void onReady(final Bitmap bitmap) {
                 // Caching on the slide lets the next rotation skip the download.
                 slideInfo.setImageBitmap(bitmap);
+                if (!imageBackground.equals(currentUrlBackground)) return;
                 applySlideInfo(ImageBackground.this, slideInfo);
             }
 
