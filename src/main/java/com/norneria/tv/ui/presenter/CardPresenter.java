@@ -183,6 +183,8 @@ public class CardPresenter extends Presenter {
         // Hidden on every bind and shown only when the provider image loads, so a recycled card
         // never keeps the previous provider icon.
         cardView.getProviderImageView().setVisibility(View.GONE);
+        cardView.getProviderImageView().setTag(view.getCvProvider());
+        cardView.getMainImageView().setTag(null);
         String url = view.getCvCovertUrl();
 
         if (url != null && !url.isEmpty()) {
@@ -218,10 +220,14 @@ public class CardPresenter extends Presenter {
         }
 
         if ((view.getCvProvider() != null) && (!view.getCvProvider().isEmpty())) {
-            GlideManager.getDrawable(viewHolder.view.getContext(), view.getCvProvider(), new GlideManager.OnDrawable() {
+            final String provider = view.getCvProvider();
+            GlideManager.getDrawable(viewHolder.view.getContext(), provider, new GlideManager.OnDrawable() {
                 @Override
                 public void onReady(Drawable drawable) {
                     try {
+                        if (!provider.equals(cardView.getProviderImageView().getTag())) {
+                            return;
+                        }
                         cardView.getProviderImageView().setImageDrawable(drawable);
                         cardView.getProviderImageView().setVisibility(View.VISIBLE);
                     } catch (Exception ex) {
@@ -231,7 +237,9 @@ public class CardPresenter extends Presenter {
 
                 @Override
                 public void onException(int code) {
-                    cardView.getProviderImageView().setVisibility(View.GONE);
+                    if (provider.equals(cardView.getProviderImageView().getTag())) {
+                        cardView.getProviderImageView().setVisibility(View.GONE);
+                    }
                 }
             });
         }
