@@ -82,8 +82,8 @@ public class ChannelPlayerPresenter implements BasePresenter<ChannelPlayerView>,
 
 
     /**
-     * Only a category already in categories is kept. On the first call from addView the list is
-     * still empty, so the category always starts as "All".
+     * The saved category is kept until the categories are loaded; onChannelProviderSuccess falls
+     * back to "All" when it is not among them.
      */
     public final void initPrefs() {
         try {
@@ -92,7 +92,7 @@ public class ChannelPlayerPresenter implements BasePresenter<ChannelPlayerView>,
             this.childrenMode = prefs.getModeSelect() == ParentalControlPrefs.Mode.CHILDREN.ordinal();
             this.tvOnlinePrefs = new TvOnlinePrefs(view.getViewContext());
             this.category = this.tvOnlinePrefs.getCategory();
-            if (!this.categories.contains(this.category)) {
+            if (this.category == null || this.category.isEmpty() || (!this.categories.isEmpty() && !this.categories.contains(this.category))) {
                 this.category = view.getViewContext().getString(R.string.category_all);
             }
             this.view.setCategoryTitle(this.category);
@@ -442,6 +442,10 @@ public class ChannelPlayerPresenter implements BasePresenter<ChannelPlayerView>,
         this.channelsByCategory = channels;
         this.checkEmptyState();
         this.buildCategoryList();
+        if (!this.categories.contains(this.category)) {
+            this.category = view.getViewContext().getString(R.string.category_all);
+            this.view.setCategoryTitle(this.category);
+        }
         this.filterByCategory(this.category);
         this.restoreChannelSelection();
     }
@@ -853,6 +857,7 @@ public class ChannelPlayerPresenter implements BasePresenter<ChannelPlayerView>,
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
                 if (!response.isSuccessful()) {
+                    response.close();
                     showErrorMessage(ChannelPlayerPresenter.this, view.getActivity().getString(R.string.player_chanel_list_error));
                     return;
                 }
