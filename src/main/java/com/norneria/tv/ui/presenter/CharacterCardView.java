@@ -19,13 +19,14 @@ import com.norneria.entity.Actor;
 import com.norneria.tv.R;
 
 /**
- * Character card whose image comes from an ActorProvider lookup started in updateUi. It is its own
- * listener for the result.
+ * Character card whose image comes from an ActorProvider lookup started in updateUi. It handles
+ * the result itself, ignoring results of lookups superseded by a later updateUi.
  */
 public class CharacterCardView extends BaseCardView implements ActorProvider.OnActorProviderListener {
 
     public ImageView mainImageView;
     public Drawable placeholderDrawable;
+    private int requestGeneration;
 
     public CharacterCardView(Context context) {
         super(context, null, R.style.BlueTheme_CharacterCardStyle);
@@ -91,15 +92,22 @@ public class CharacterCardView extends BaseCardView implements ActorProvider.OnA
                 return;
             }
 
+            final int generation = requestGeneration;
             GlideManager.getBitmap(getContext(), avatarUrl, new GlideManager.OnBitmap() {
                 @Override
                 public void onReady(Bitmap bitmap) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     CharacterCardView.applyCircularBitmap(CharacterCardView.this, bitmap);
                 }
 
                 @Override
                 public void onException(int i) {
                     // A failed avatar load puts the placeholder back.
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     CharacterCardView.getMainImageView(CharacterCardView.this)
                             .setImageDrawable(CharacterCardView.getPlaceholderDrawable(CharacterCardView.this));
                 }
@@ -120,9 +128,22 @@ public class CharacterCardView extends BaseCardView implements ActorProvider.OnA
         primaryText.setText(title.trim().toUpperCase());
         placeholderDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_account_circle_white);
         mainImageView.setImageDrawable(placeholderDrawable);
+        final int generation = ++requestGeneration;
 
         try {
-            ActorProvider.get(title, getContext(), this);
+            ActorProvider.get(title, getContext(), new ActorProvider.OnActorProviderListener() {
+                @Override
+                public void onActorProviderFailure(Throwable throwable) {
+                    CharacterCardView.this.onActorProviderFailure(throwable);
+                }
+
+                @Override
+                public void onActorProviderSuccess(Actor actor) {
+                    if (generation == requestGeneration) {
+                        CharacterCardView.this.onActorProviderSuccess(actor);
+                    }
+                }
+            });
         } catch (Exception ex) {
             ex.printStackTrace();
         }
