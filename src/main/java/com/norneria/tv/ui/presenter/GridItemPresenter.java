@@ -52,8 +52,8 @@ public class GridItemPresenter extends Presenter {
 
             if(colorsLinearLayout.getChildAt(i).getId() == R.color.abc_btn_colored_borderless_text_material) {
 
-                // A null image leaves the previous background in place.
-                if(holderObj.getImage() != null) colorsLinearLayout.getChildAt(i).setBackground(holderObj.getImage());
+                // A null image clears the previous background.
+                colorsLinearLayout.getChildAt(i).setBackground(holderObj.getImage());
             }
         }
 
