@@ -84,6 +84,7 @@ public class PlayerViewBehaviorViewPresenter implements PlayerViewBehavior, Play
         playerViewAction.showPlayer(true);
         // Carries out a release that was asked for before the player became ready.
         if (releasePending){
+            releasePending=false;
             onPlayerStop();
         }
     }
