@@ -213,6 +213,10 @@ public class RadioPlayerPresenter implements BasePresenter<RadioPlayerView>, Rad
         radiosByCategory = channels;
         showNoDataIfEmpty();
         buildCategories();
+        if (!categories.contains(category)) {
+            category = view.getViewContext().getString(R.string.category_all);
+            view.setCategoryTitle(category);
+        }
         showCategory(category);
         selectSavedRadio();
     }
@@ -243,8 +247,9 @@ public class RadioPlayerPresenter implements BasePresenter<RadioPlayerView>, Rad
         try{
             prefs=new TvOnlinePrefs( view.getViewContext());
             category = prefs.getRadioCategory();
-            // Falls back to All when the saved category is not among the known categories.
-            if (!categories.contains(category))
+            // Falls back to All when there is no saved category, or when categories are loaded and
+            // the saved one is not among them.
+            if (category == null || category.isEmpty() || (!categories.isEmpty() && !categories.contains(category)))
                 category =  view.getViewContext().getString(R.string.category_all);
             view.setCategoryTitle(category);
         }catch (Exception e){e.printStackTrace(); }
