@@ -843,7 +843,7 @@ public class DetailPresenter implements ProviderCallback,
 
     @Override
     public void onProviderException(Throwable error) {
-        this.showError(error.getMessage());
+        this.showError(error.getMessage() != null ? error.getMessage() : error.toString());
     }
 
     @Override
@@ -1079,7 +1079,7 @@ public class DetailPresenter implements ProviderCallback,
                 String label = LanguageUtil.getLanguageDescription(this.context, audio);
                 audioLabels.add(label);
 
-                if (this.detailsElement.getAudioSelect().equals(label))
+                if (label != null && label.equals(this.detailsElement.getAudioSelect()))
                     this.detailsElement.setAudioSelect(label);
             }
 
@@ -1116,7 +1116,7 @@ public class DetailPresenter implements ProviderCallback,
                 subtitle = LanguageUtil.getLanguageDescription(context, subtitle);
                 subtitles.add(subtitle);
 
-                if (this.detailsElement.getSubtitleSelect().equals(subtitle))
+                if (subtitle != null && subtitle.equals(this.detailsElement.getSubtitleSelect()))
                     this.detailsElement.setSubtitleSelect(subtitle);
             }
 
@@ -1186,7 +1186,7 @@ public class DetailPresenter implements ProviderCallback,
 
         try {
             String url = this.cardView.getCvTrailerUrl();
-            boolean done = this.cardView.getCvTrailerProvider().equals("Y");
+            boolean done = "Y".equals(this.cardView.getCvTrailerProvider());
 
             XCTrailerResolver.resolveAndLaunch(
                     this.view.getActivity(),
