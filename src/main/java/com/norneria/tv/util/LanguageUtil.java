@@ -26,10 +26,11 @@ public class LanguageUtil {
         DisplayMetrics dm = res.getDisplayMetrics();
         Configuration config = res.getConfiguration();
 
-        // From N on, only the Configuration object is changed. updateConfiguration is called only
-        // on older releases.
+        // From N on, setLocale is used; older releases set the locale field. Both then call
+        // updateConfiguration.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             config.setLocale(language);
+            res.updateConfiguration(config, dm);
         } else {
             config.locale = language;
             res.updateConfiguration(config, dm);

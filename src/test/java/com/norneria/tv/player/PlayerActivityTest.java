@@ -189,10 +189,10 @@ public class PlayerActivityTest {
 
         presenter.onAudioTrackSelection();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        CheckedTextView english = findRow(dialog, "English");
+        CheckedTextView english = findRow(dialog, app.getString(R.string.english));
         english.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("English", presenter.audioSelection);
+        assertEquals(app.getString(R.string.english), presenter.audioSelection);
         assertEquals("eng", selected(presenter.player, C.TRACK_TYPE_AUDIO).language);
 
         SettingPreference preference = presenter.settingPreference;
