@@ -82,7 +82,7 @@ public class NetworkUtils {
 
         NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-        return wifiNetInfo.isConnected();
+        return wifiNetInfo != null && wifiNetInfo.isConnected();
     }
 
 }
