@@ -34,11 +34,11 @@ public class InstallService extends IntentService {
             if (Build.VERSION.SDK_INT >= 24) {
                 Uri data = FileProvider.getUriForFile(this, "com.norneria.tv.provider", new File(apkurl));
                 intent_install.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent_install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent_install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent_install.setDataAndType(data, ANDROID_INSTALL);
                 intent_install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
-                intent_install.setDataAndType(Uri.parse(apkurl), ANDROID_INSTALL);
+                intent_install.setDataAndType(apkurl.startsWith("file:") ? Uri.parse(apkurl) : Uri.fromFile(new File(apkurl)), ANDROID_INSTALL);
                 intent_install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             this.startActivity(intent_install);
