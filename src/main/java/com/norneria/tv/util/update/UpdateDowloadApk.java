@@ -57,10 +57,10 @@ public class UpdateDowloadApk {
                             return;
                         }
 
-                        FileOutputStream fos = new FileOutputStream(file);
-                        fos.write(response.body().bytes());
-                        fos.flush();
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
+                            fos.write(response.body().bytes());
+                            fos.flush();
+                        }
 
                         callback.onDownloadSuccess(file.getAbsolutePath());
 
@@ -71,6 +71,7 @@ public class UpdateDowloadApk {
                         callback.onDownloadFailure(new Exception(context.getString(R.string.update_error)));
                     }
                 }else{
+                    response.close();
                     callback.onDownloadFailure(new Exception(context.getString(R.string.update_error)));
                 }
 
