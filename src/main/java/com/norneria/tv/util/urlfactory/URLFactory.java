@@ -92,7 +92,7 @@ public class URLFactory{
     }
 
     public final void loadDirect(){
-        if(url == null){
+        if(url == null || url.isEmpty()){
             handleFailure(activity.getString(R.string.player_custom_error));
             return;
 
@@ -102,23 +102,23 @@ public class URLFactory{
 
     @SuppressLint("StaticFieldLeak")
     public final void loadYouTube(){
-        activity.runOnUiThread(() -> {
+        new Thread(() -> {
             try {
                 new YouTubeExtractor(activity,url, new YouTubeExtractor.YouTubeExtractorListener() {
                     @Override
                     public void onSuccess(String video) {
-                        listener.onSuccess(video);
+                        activity.runOnUiThread(() -> listener.onSuccess(video));
                     }
 
                     @Override
                     public void onFailure(String erro) {
-                        handleFailure(erro);
+                        activity.runOnUiThread(() -> handleFailure(erro));
                     }
                 });
             }catch (Exception erro){
-                handleFailure(erro.getMessage());
+                activity.runOnUiThread(() -> handleFailure(erro.getMessage()));
             }
-        });
+        }).start();
     }
 
     public void extractor(@NonNull ExtractorListener listener){
