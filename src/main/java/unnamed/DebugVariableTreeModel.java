@@ -80,8 +80,9 @@ public class DebugVariableTreeModel implements TreeTableModel {
 			try {
 				str = debugger.objectToString(getPropertyValue(var));
 			} catch (final RuntimeException exc) {
-				// If the conversion throws, the row shows the exception message instead.
-				str = exc.getMessage();
+				// If the conversion throws, the row shows the exception message instead, or the
+				// exception itself when it has no message.
+				str = exc.getMessage() != null ? exc.getMessage() : exc.toString();
 			}
 			final StringBuilder sb = new StringBuilder();
 			final int n = str.length();
