@@ -83,8 +83,8 @@ public class DetailPlayer {
             playerIntent.setAction("com.google.android.exoplayer.demo.action.VIEW");
             playerIntent.putExtra("prefer_extension_decoders", false);
 
-            // quality must be non-null; a null jumps to the catch and skips every later extra.
-            if (!quality.isEmpty())
+            // A null or empty quality is left out of the Intent.
+            if (quality != null && !quality.isEmpty())
                 playerIntent.putExtra("quality", quality);
             if (!cardView.getCvTitle().isEmpty())
                 playerIntent.putExtra("title", title);
