@@ -58,4 +58,31 @@ public class LoadMoreBridgeTest {
         Panel.until(() -> adapter.size() == 46);
         assertEquals("Furia en la Ciudad (1996) [4K]", ((Movie) adapter.get(45)).getTitle());
     }
+
+    @Test
+    public void aSecondClickOnTheCardWhileItsPageLoadsAddsThePageOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Panel.logIn(app, "demo", "demo123");
+        new MovieProvider(app).get(false, false, false, new MovieProvider.OnMovieProviderCallback() {
+            @Override public void onProviderSuccess(List<Movie> m, User user) { movies = m; }
+            @Override public void onProviderFailure(String error) { throw new AssertionError(error); }
+            @Override public void onProviderException(Throwable e) { throw new AssertionError(e); }
+        });
+        Panel.until(() -> movies != null);
+        ArrayObjectAdapter adapter = new ArrayObjectAdapter();
+        for (Movie m : movies.subList(0, 21)) {
+            m.setDetailCardView();
+            adapter.add(m);
+        }
+        ListRow row = new ListRow(new HeaderItem("Acción"), adapter);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        // The impatient user presses OK twice on the card before the page arrives.
+        LoadMoreBridge.handleClick(activity, adapter.get(20), row);
+        LoadMoreBridge.handleClick(activity, adapter.get(20), row);
+        Panel.until(() -> adapter.size() == 41);
+        LoadMoreBridge.handleClick(activity, adapter.get(40), row);
+        Panel.until(() -> adapter.size() == 46);
+        assertEquals("Furia en la Ciudad (1996) [4K]", ((Movie) adapter.get(45)).getTitle());
+    }
 }
