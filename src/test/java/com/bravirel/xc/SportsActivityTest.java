@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -92,6 +93,27 @@ public class SportsActivityTest {
         Intent youtube = shadowOf(detail).getNextStartedActivity();
         assertEquals("com.norneria.tv.ui.activity.YoutubePlayer", youtube.getComponent().getClassName());
         assertTrue(youtube.getStringExtra("trailer_url").endsWith("v=aaaaaaaaaa1"));
+    }
+
+    @Test
+    public void aClipLeftForAMomentPlaysOnWhenTheUserComesBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Panel.logIn(app, "demo", "demo123");
+        String panel = app.getSharedPreferences("xc_server", 0).getString("panel_url", "");
+        Intent clip = new Intent(app, SportsClipActivity.class)
+                .putExtra("clip_url", panel + "sports/media/401-run.mp4");
+        ActivityController<SportsClipActivity> screen =
+                Robolectric.buildActivity(SportsClipActivity.class, clip).setup();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0);
+        PlayerView view = (PlayerView) root.getChildAt(0);
+        assertTrue(view.getPlayer().isPlaying());
+
+        // Home, then back to the app.
+        screen.pause().stop().restart().resume();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertTrue(view.getPlayer().isPlaying());
+        assertFalse(screen.get().isFinishing());
     }
 
     @Test
