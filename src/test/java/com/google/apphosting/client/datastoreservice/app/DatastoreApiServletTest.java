@@ -3,8 +3,11 @@ package com.google.apphosting.client.datastoreservice.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.appengine.api.capabilities.Capability;
+import com.google.appengine.api.capabilities.CapabilityStatus;
 import com.google.appengine.api.datastore.DatastoreServiceFactory;
 import com.google.appengine.api.datastore.KeyFactory;
+import com.google.appengine.tools.development.testing.LocalCapabilitiesServiceTestConfig;
 import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
 import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 import com.google.appengine.tools.development.testing.LocalUserServiceTestConfig;
@@ -139,5 +142,29 @@ public class DatastoreApiServletTest {
     assertEquals("INVALID_ARGUMENT", refused.getHeader().getErrors().getError(0).getCode());
     assertTrue(refused.getHeader().getErrors().getError(0).getExternalErrorMessage()
         .contains("exists"));
+  }
+
+  @Test
+  public void commitWhileDatastoreWritesAreDisabledIsRefusedAsUnavailable() throws Exception {
+    DatastoreApiServlet servlet = new DatastoreApiServlet();
+    DatastoreService.CommitRequest upsert = DatastoreService.CommitRequest.newBuilder()
+        .setMode(DatastoreService.CommitRequest.Mode.NON_TRANSACTIONAL)
+        .addMutation(DatastoreV4.Mutation.newBuilder()
+            .setOp(DatastoreV4.Mutation.Operation.UPSERT)
+            .setEntity(EntityV4.Entity.newBuilder().setKey(bookKey("later"))))
+        .build();
+    LocalCapabilitiesServiceTestConfig writesOff = new LocalCapabilitiesServiceTestConfig()
+        .setCapabilityStatus(Capability.DATASTORE_WRITE, CapabilityStatus.DISABLED);
+    writesOff.setUp();
+    Object[] refused;
+    try {
+      refused = post(servlet, "commit", upsert.toByteArray());
+    } finally {
+      writesOff.tearDown();
+    }
+
+    // A passing outage, not a denial: the client may try again later.
+    assertEquals("UNAVAILABLE", DatastoreService.CommitResponse.parseFrom((byte[]) refused[1])
+        .getHeader().getErrors().getError(0).getCode());
   }
 }
