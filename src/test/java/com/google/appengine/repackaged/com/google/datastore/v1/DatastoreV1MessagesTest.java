@@ -2,6 +2,7 @@ package com.google.appengine.repackaged.com.google.datastore.v1;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
 import org.junit.Test;
 
 /** Datastore v1 messages survive a write and a parse, reflective equality and field access included. */
@@ -49,5 +50,16 @@ public class DatastoreV1MessagesTest {
     assertEquals(request, parsed);
     assertEquals(1965L,
         parsed.getGqlQuery().getNamedBindingsMap().get("year").getValue().getIntegerValue());
+  }
+
+  @Test
+  public void mergedReadWriteOptionsKeepThePreviousTransaction() {
+    TransactionOptions.Builder options = TransactionOptions.newBuilder();
+    options.getReadWriteBuilder().setPreviousTransaction(ByteString.copyFromUtf8("txn-1"));
+
+    options.mergeFrom(TransactionOptions.newBuilder()
+        .setReadWrite(TransactionOptions.ReadWrite.getDefaultInstance()).build());
+
+    assertEquals("txn-1", options.build().getReadWrite().getPreviousTransaction().toStringUtf8());
   }
 }
