@@ -1,5 +1,6 @@
 package com.google.cloud.sql.jdbc;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,8 @@ import static org.junit.Assert.fail;
 import com.google.cloud.sql.jdbc.internal.SqlProtoClient;
 import com.google.cloud.sql.stub.EmbeddedSqlRpc;
 import java.math.BigDecimal;
+import java.sql.Blob;
+import java.sql.Clob;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -71,6 +74,46 @@ public class DriverTest {
       fail("expected an SQLException");
     } catch (SQLException expected) {
       assertTrue(expected.getMessage(), expected.getMessage().toUpperCase().contains("MISSING_TABLE"));
+    }
+  }
+
+  @Test
+  public void asciiStreamOfANullColumnIsNull() throws Exception {
+    try (java.sql.Connection connection = connect("streams")) {
+      Statement statement = connection.createStatement();
+      statement.executeUpdate("CREATE TABLE note(id INT, body VARCHAR(20))");
+      statement.executeUpdate("INSERT INTO note VALUES (1, NULL)");
+
+      ResultSet rows = statement.executeQuery("SELECT id, body FROM note");
+      assertTrue(rows.next());
+      assertNull(rows.getAsciiStream(2));
+      assertTrue(rows.wasNull());
+      assertNull(rows.getAsciiStream("BODY"));
+    }
+  }
+
+  @Test
+  public void urlWithAnEmptyQueryValueConnects() throws Exception {
+    EmbeddedSqlRpc backend = new EmbeddedSqlRpc("jdbc:h2:mem:%s;DB_CLOSE_DELAY=-1");
+    Driver driver = new Driver(url -> new SqlProtoClient(url.getInstance(), backend));
+    try (java.sql.Connection connection =
+        driver.connect("jdbc:google:rdbms://query/shop?password=", new Properties())) {
+      ResultSet rows = connection.createStatement().executeQuery("SELECT 1");
+      assertTrue(rows.next());
+      assertEquals(1, rows.getInt(1));
+    }
+  }
+
+  @Test
+  public void lobReadPastItsEndGivesOnlyTheRemainingData() throws Exception {
+    try (java.sql.Connection connection = connect("lobs")) {
+      Blob blob = connection.createBlob();
+      blob.setBytes(1, new byte[] {1, 2, 3, 4});
+      assertArrayEquals(new byte[] {3, 4}, blob.getBytes(3, 4));
+
+      Clob clob = connection.createClob();
+      clob.setString(1, "tea");
+      assertEquals("ea", clob.getSubString(2, 3));
     }
   }
 }
