@@ -213,9 +213,8 @@ public class MusicAdapterProvider extends AdapterProvider {
         // The TreeMap orders genre keys by natural, case-sensitive String order. Each row still
         // reads its list from musicsByGenre.
         SortedMap<String, List<Music>> sortedMusicsByGenre = new TreeMap<>(musicsByGenre);
-        // Genre rows all start at the same index; the returned index is not carried forward
         for (Map.Entry<String, List<Music>> e : sortedMusicsByGenre.entrySet()) {
-            addRow(e.getKey(), cardPresenterEnglish, indexing, new MusicComparator(compare, isSortAsc), musicsByGenre);
+            indexing = addRow(e.getKey(), cardPresenterEnglish, indexing, new MusicComparator(compare, isSortAsc), musicsByGenre);
         }
 
         catalogCallback.onSuccessCatalogLoad(arrayObjectAdapter, indexing);
