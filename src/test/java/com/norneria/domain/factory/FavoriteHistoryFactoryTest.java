@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.norneria.api.Panel;
 import com.norneria.api.provider.FavoriteProvider;
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -83,5 +86,27 @@ public class FavoriteHistoryFactoryTest {
         Panel.until(() -> done);
         syncFromPanel();
         assertFalse(new HistoryFactory(app).getById("1004").isCvFavorite());
+    }
+
+    @Test
+    public void aFavouriteChangeThePanelCannotTakeIsReportedAsAFailure() throws Exception {
+        Object[] answer = new Object[1];
+        FavoriteProvider.OnFavoriteProviderCallback callback = new FavoriteProvider.OnFavoriteProviderCallback() {
+            @Override public void onProviderSuccess(String contentId, Object object, boolean created) { answer[0] = "done"; }
+            @Override public void onProviderException(Throwable t) { answer[0] = t; }
+        };
+        // 1005 was never made a favourite, so the panel answers the removal with 404.
+        new FavoriteProvider(app).remove("1005", callback);
+        Panel.until(() -> answer[0] != null);
+        assertTrue(answer[0] instanceof Throwable);
+
+        // Nothing listens on port 1: the request fails before any HTTP status.
+        app.getSharedPreferences("xc_server", Context.MODE_PRIVATE).edit().putString("panel_url", "http://127.0.0.1:1").commit();
+        answer[0] = null;
+        Movie movie = new Movie();
+        movie.setId("1004");
+        new FavoriteProvider(app).create(movie, callback);
+        Panel.until(() -> answer[0] != null);
+        assertTrue(answer[0] instanceof IOException);
     }
 }
