@@ -1,6 +1,7 @@
 package com.norneria.domain.factory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -32,12 +33,17 @@ import java.time.Duration;
 @Config(shadows = UserFactoryTest.ShadowNetworkUtils.class)
 public class UserFactoryTest {
 
-    /** A wlan0 MAC of its own, so the test does not depend on the host's interfaces. */
+    /** wlan0 and eth0 MACs of its own, so the test does not depend on the host's interfaces. */
     @Implements(NetworkUtils.class)
     public static class ShadowNetworkUtils {
         @Implementation
         public static String getWifiMacAddress() {
             return "12:34:56:78:9A:BC";
+        }
+
+        @Implementation
+        public static String getEthMacAddress() {
+            return "AA:BB:CC:DD:EE:01";
         }
     }
 
@@ -82,5 +88,15 @@ public class UserFactoryTest {
         submit("box", "box123");
         assertLoggedInHere();
         assertEquals("box", new UserPrefs(login).getUser().getId());
+    }
+
+    @Test
+    public void anAccountBoundToThisDevicesEthernetMacLogsIn() throws Exception {
+        // "family" is bound to AA:BB:CC:DD:EE:01, this device's eth0; it has a wlan0 MAC too.
+        open();
+        submit("family", "family1");
+        Panel.until(() -> login.isFinishing() || ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertNull("no device dialog", ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(SplashActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }
