@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.bravirel.xc.LicenseActivity;
 import com.bravirel.xc.XCBootProvider;
+import com.norneria.api.Panel;
+import com.norneria.tv.ui.activity.DashboardActivity;
 import com.norneria.tv.ui.activity.LoginActivity;
 import com.norneria.tv.ui.activity.SplashActivity;
 
@@ -22,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /**
  * The start as a user opens the app, and the README's start command: MainApplication and the
@@ -63,6 +68,31 @@ public class AppStartTest {
         }
         assertTrue(shown, shown.contains(refused));
         assertTrue(shown.contains(app.getString(R.string.xc_retry)));
+    }
+
+    @Test
+    public void aSavedLoginLeftAndReturnedToDuringTheSplashOpensTheDashboardOnce() throws Exception {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(XCBootProvider.class, "com.norneria.tv.xcboot");
+        Panel.logIn(app, "demo", "demo123");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        // The user leaves the splash and comes back to it while the saved login is checked.
+        controller.pause().stop().restart().start().resume();
+        Activity splash = controller.get();
+        // The splash opens the dashboard 2 s after the check; the clock runs on 4 s past the first.
+        int dashboards = 0;
+        for (int i = 0, after = 0; i < 400 && after < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) {
+                if (DashboardActivity.class.getName().equals(next.getComponent().getClassName())) dashboards++;
+            }
+            if (dashboards > 0) after++;
+        }
+        assertEquals(1, dashboards);
     }
 
     private static Intent waitForNextActivity(Activity from) throws InterruptedException {
