@@ -1,6 +1,7 @@
 package com.norneria.tv.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.CheckedTextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -203,6 +206,17 @@ public class PlayerActivityTest {
         preference.setSubtitleLanguage(0);
         presenter.onChangePreferences(preference);
         assertEquals(null, selection(presenter.player, C.TRACK_TYPE_TEXT));
+    }
+
+    @Test
+    public void theVolumeOverlayHidesOnceAndLeavesNoTimerRunning() throws Exception {
+        PlayerPresenter presenter = play(detailIntent("movie/demo/demo123/1001.mp4", "1001", movie("1001"), 0));
+
+        presenter.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        assertEquals(View.VISIBLE, presenter.volumeText.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(View.GONE, presenter.volumeText.getVisibility());
+        assertFalse(presenter.uiHandler.hasMessages(1));
     }
 
     @Test
