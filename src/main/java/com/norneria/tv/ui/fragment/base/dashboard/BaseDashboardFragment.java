@@ -14,8 +14,7 @@ import com.norneria.tv.ui.activity.TvChannelActivity;
 import com.norneria.tv.ui.fragment.LoadingProgressFragment;
 
 /**
- * Dashboard that opens section screens. progressFragment is created in setupUIElements, so call
- * that before callActivity or removeProgessFragment.
+ * Dashboard that opens section screens. progressFragment is created in setupUIElements.
  */
 public abstract class BaseDashboardFragment extends ImageBackground {
 
@@ -46,7 +45,7 @@ public abstract class BaseDashboardFragment extends ImageBackground {
 
     public void removeProgessFragment() {
         Fragment f = getFragmentManager().findFragmentByTag("progressFramgent");
-        if (f != null) getFragmentManager().beginTransaction().remove(progressFragment).commit();
+        if (f != null) getFragmentManager().beginTransaction().remove(f).commit();
     }
 
     public void setupUIElements(OnItemViewClickedListener itemViewClickedListener) {
