@@ -42,6 +42,16 @@ public class SettingPreferenceFragment extends GuidedStepFragment {
         return R.style.Theme_Example_Leanback_GuidedStepSetting;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Filled here when the system recreates the fragment without newInstance.
+        if (settingPrefs == null) {
+            settingPrefs = new SettingPrefs(getActivity());
+            settingPreference = settingPrefs.getSettingPreference();
+        }
+        super.onCreate(savedInstanceState);
+    }
+
     @NonNull
     @Override
     public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
