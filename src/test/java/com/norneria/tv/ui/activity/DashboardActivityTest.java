@@ -1,6 +1,7 @@
 package com.norneria.tv.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -103,6 +105,25 @@ public class DashboardActivityTest {
         assertTrue(player.activity.getIntent().getStringArrayExtra("uri_list")[0].endsWith("/movie/demo/demo123/1019.mp4"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_player).getVisibility());
         assertEquals(0f, player.player.getVolume(), 0f);
+    }
+
+    @Test
+    public void aSlideLeftWithinASecondPreviewsOnlyOnceTheDashboardIsBack() throws Exception {
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        DashboardActivity activity = controller.get();
+        DashboardFragment fragment = (DashboardFragment) activity.getFragmentManager().findFragmentById(R.id.dashboard_fragment);
+        PlayerPresenter player = fragment.playerViewPresenter.playerView.getPresenter();
+        fragment.onInfoDashboardSelect(true, (SlideInfo) row(activity, 0).get(0));
+        // Another screen opens before the second is up.
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(player.player);
+
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Panel.until(() -> player.player != null && player.player.getPlaybackState() == Player.STATE_READY);
+        assertTrue(player.activity.getIntent().getStringArrayExtra("uri_list")[0].endsWith("/movie/demo/demo123/1019.mp4"));
     }
 
     @Test
