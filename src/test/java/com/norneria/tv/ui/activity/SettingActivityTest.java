@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -101,6 +102,20 @@ public class SettingActivityTest {
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(SettingReloadType.LOGIN.getID(), result.getIntExtra("reload", 0));
+    }
+
+    @Test
+    public void theUserStepOutlivesARecreationOfTheScreen() throws Exception {
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        activity = controller.get();
+        click(OptionId.USER);
+        activity = controller.recreate().get();
+        GuidedStepFragment user = step();
+        assertTrue(user instanceof SettingLoginFragment);
+        assertEquals("demo", titles(user).get(0));
+
+        activity.getFragmentManager().popBackStack();
+        assertEquals(activity.getString(R.string.version) + " 1.0", step().findActionById(OptionId.INFO.ordinal()).getDescription().toString());
     }
 
     @Test
