@@ -197,7 +197,7 @@ public class EpisodeListPresenter implements EpisodeListAdapter.OnEpisodeListLis
 
     @Override
     public void onEpisodeFailure(Exception e) {
-        this.detailListener.onEpisodeFail(e.getMessage());
+        this.detailListener.onEpisodeFail(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
