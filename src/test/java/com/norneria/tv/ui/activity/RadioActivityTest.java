@@ -7,6 +7,7 @@ import android.app.Application;
 
 import com.google.android.exoplayer2.Player;
 import com.norneria.api.Panel;
+import com.norneria.domain.preference.TvOnlinePrefs;
 import com.norneria.entity.Radio;
 import com.norneria.tv.R;
 import com.norneria.tv.player.presenter.PlayerPresenter;
@@ -56,5 +57,20 @@ public class RadioActivityTest {
         activity.findViewById(R.id.iv_repeat).performClick();
         Panel.until(() -> player.activity.getIntent().getStringArrayExtra("uri_list")[0].endsWith("/202.ts"));
         assertEquals("Radio Rock", activity.tvCurrentTitle.getText().toString());
+    }
+
+    @Test
+    public void theSavedRadioCategoryIsShownAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Panel.logIn(app, "demo", "demo123");
+        TvOnlinePrefs prefs = new TvOnlinePrefs(app);
+        prefs.setRadioCategory("Radio");
+        prefs.Save();
+        RadioActivity activity = Robolectric.buildActivity(RadioActivity.class).setup().get();
+        Panel.until(() -> activity.recycler.getAdapter() != null && activity.recycler.getAdapter().getItemCount() > 0);
+
+        assertEquals("Radio", activity.presenter.category);
+        assertEquals("Radio", activity.tvCategory.getText().toString());
+        assertEquals(3, activity.recycler.getAdapter().getItemCount());
     }
 }
