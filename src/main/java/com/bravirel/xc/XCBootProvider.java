@@ -65,7 +65,7 @@ public final class XCBootProvider extends ContentProvider {
         Log.i(TAG, "boot provider attached");
         final Context ctx = getContext();
         if (!(ctx instanceof Context)) return true;
-        final Context appCtx = ((Context) ctx).getApplicationContext();
+        final Context appCtx = ctx.getApplicationContext();
         if (!(appCtx instanceof Application)) return true;
         ((Application) appCtx).registerActivityLifecycleCallbacks(new ResumeTracker());
         // Anchor for the boot-time sample; the elapsed time is measured on the worker thread.

@@ -199,7 +199,7 @@ public final class XCMovieDetailActivity extends Activity {
         // card Parcelable from the intent, remove(id, callback) takes the movie id.
         // The callback interface is satisfied with a dynamic proxy that only logs.
         boolean hostOk = nowFavorite
-                ? hostFavoriteCreate(getIntent() == null ? null : (Parcelable) getIntent().getParcelableExtra("detailCardView"))
+                ? hostFavoriteCreate(getIntent() == null ? null : getIntent().getParcelableExtra("detailCardView"))
                 : hostFavoriteRemove(movieId);
         // The toast reports the local change even when the host call failed.
         Toast.makeText(this,
