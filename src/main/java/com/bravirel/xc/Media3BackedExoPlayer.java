@@ -1021,7 +1021,6 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
         final String failedSid = streamIdFromUrl(currentMedia3Url);
         if (failedSid == null) return false;
         triedFallbackStreamIds.add(failedSid);
-        final PlaybackException err2 = err;
         // Resolve off the main thread.
         new Thread(new Runnable() { @Override public void run() {
             String next = null;
@@ -1034,7 +1033,7 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
                 Log.i(TAG, "fallback: no alternate copy for stream " + failedSid);
                 // With no alternate copy, the original Media3 error is reported after all, wrapped
                 // as a source error.
-                firePlayerError(err2); // surface the original error after all
+                firePlayerError(err); // surface the original error after all
                 return;
             }
             String nextSid = streamIdFromUrl(next);
@@ -1693,7 +1692,6 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
         final TrackSelectionOverride o = p.textTrackOrder.get(idx);
         final ExoPlayer m = p.media3;
         if (m == null) return;
-        final Media3BackedExoPlayer self = p;
         p.mainHandler.post(new Runnable() { @Override public void run() {
             try {
                 // Re-enables text, drops earlier text overrides and forces the chosen track, in
@@ -1706,7 +1704,7 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
                         .build();
                 m.setTrackSelectionParameters(params);
                 // The surface is bound again after the selection change.
-                Surface s = self.capturedSurface;
+                Surface s = p.capturedSurface;
                 if (s != null && s.isValid()) {
                     try { m.setVideoSurface(s); } catch (Throwable t) {
                         Log.w(TAG, "post-CC setVideoSurface failed", t);
@@ -1787,13 +1785,12 @@ public final class Media3BackedExoPlayer extends SimpleExoPlayer {
                     b.setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, audioHardMuted);
                     m.setTrackSelectionParameters(b.build());
                 } finally {
-                    final ExoPlayer snapM = m;
                     // The 80 ms restore uses requestedVolume, so a host volume change during the
                     // switch wins. It is skipped if the player was torn down or replaced
                     // meanwhile.
                     mainHandler.postDelayed(new Runnable() { @Override public void run() {
-                        if (media3 != snapM) return;
-                        try { snapM.setVolume(requestedVolume); } catch (Throwable t) { Log.w(TAG, "audio volume restore failed", t); }
+                        if (media3 != m) return;
+                        try { m.setVolume(requestedVolume); } catch (Throwable t) { Log.w(TAG, "audio volume restore failed", t); }
                     }}, 80);
                 }
                 // The surface is bound again after the switch, as in selectTextByPosition.
