@@ -118,10 +118,9 @@ public final class MuteIndicator {
         update(activity, icon);
 
         // Keep in sync with system volume.
-        final ImageView finalIcon = icon;
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override public void onReceive(android.content.Context c, Intent intent) {
-                update(activity, finalIcon);
+                update(activity, icon);
             }
         };
         IntentFilter filter = new IntentFilter("android.media.VOLUME_CHANGED_ACTION");
@@ -145,7 +144,7 @@ public final class MuteIndicator {
             @Override public void onViewDetachedFromWindow(View v) {
                 try { activity.unregisterReceiver(receiver); } catch (Throwable ignored) {}
                 try {
-                    if (v instanceof ViewGroup) ((ViewGroup) v).removeView(finalIcon);
+                    if (v instanceof ViewGroup) ((ViewGroup) v).removeView(icon);
                 } catch (Throwable ignored) {}
                 try { v.removeOnAttachStateChangeListener(this); } catch (Throwable ignored) {}
                 v.setTag(TAG_ICON, null);

@@ -197,9 +197,8 @@ public final class XCActorMoviesActivity extends Activity {
             }
             // openMovie ignores the click when _sid is empty.
             String streamId = strOr(m, "_sid", "");
-            String t = title;
             String posterUrl = poster.isEmpty() ? "" : TMDB_IMAGE_BASE + poster;
-            holder.itemView.setOnClickListener(v -> openMovie(streamId, t, posterUrl));
+            holder.itemView.setOnClickListener(v -> openMovie(streamId, title, posterUrl));
         }
 
         @Override public int getItemCount() { return data.size(); }

@@ -275,11 +275,9 @@ public final class XCSagaCollectionActivity extends Activity {
             // Tries _id, then id, then stream_id. An empty result makes the click a no-op in
             // openMovie.
             final String fId = strOr(m, "_id", strOr(m, "id", strOr(m, "stream_id", "")));
-            final String fTitle = title;
-            final String fPoster = poster;
             final String fGenre = strOr(m, "category", "");
 
-            holder.itemView.setOnClickListener(v -> openMovie(fId, fTitle, fPoster, fGenre));
+            holder.itemView.setOnClickListener(v -> openMovie(fId, title, poster, fGenre));
             // Listeners are replaced on every bind so they capture this position's values.
             holder.itemView.setOnFocusChangeListener((v, has) -> applyFocusHighlight(holder, has));
         }
