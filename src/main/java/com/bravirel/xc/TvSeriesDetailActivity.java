@@ -49,7 +49,7 @@ import java.util.Map;
  *
  * <h3>Data loading</h3>
  * <ul>
- *   <li>{@link XCInterceptor#qo(String, String, String)} with
+ *   <li>{@link XCInterceptor#queryObject(String, String, String)} with
  *       {@code op=get_series_info series_id=<id>} on a single-thread executor.</li>
  *   <li>Groups episodes by season key.</li>
  *   <li>Season spinner labels are {@code "Season N"}.</li>
@@ -395,7 +395,7 @@ public final class TvSeriesDetailActivity extends Activity {
         // touch views. Any throwable from either step hides the skeleton and shows a toast.
         EXEC.submit(() -> {
             try {
-                final JsonObject info = XCInterceptor.qo("get_series_info", "series_id", id);
+                final JsonObject info = XCInterceptor.queryObject("get_series_info", "series_id", id);
                 final Map<String, List<JsonObject>> grouped = groupEpisodes(info);
                 MAIN.post(() -> populateEpisodes(grouped));
             } catch (Throwable t) {

@@ -441,7 +441,7 @@ public class XCInterceptor implements Interceptor {
     }
 
     /** One panel action with one parameter, as an object (get_vod_info, get_series_info). */
-    public static JsonObject qo(String action, String key, String value) throws IOException {
+    public static JsonObject queryObject(String action, String key, String value) throws IOException {
         JsonElement el = getJson(action(action, key, value));
         return el.isJsonObject() ? el.getAsJsonObject() : new JsonObject();
     }
@@ -567,7 +567,7 @@ public class XCInterceptor implements Interceptor {
     }
 
     private static Object vodById(String id, Class<?> cls) throws IOException {
-        JsonObject vod = qo("get_vod_info", "vod_id", id);
+        JsonObject vod = queryObject("get_vod_info", "vod_id", id);
         JsonObject info = vod.has("info") ? vod.getAsJsonObject("info") : new JsonObject();
         JsonObject md = vod.has("movie_data") ? vod.getAsJsonObject("movie_data") : null;
         if (md == null) throw new PanelException(404, "not found");
@@ -584,7 +584,7 @@ public class XCInterceptor implements Interceptor {
 
     /** A series with its seasons and episodes, from get_series_info. */
     private static Serie serieInfo(String id) throws IOException {
-        JsonObject info = qo("get_series_info", "series_id", id);
+        JsonObject info = queryObject("get_series_info", "series_id", id);
         if (!info.has("info") || !info.get("info").isJsonObject())
             throw new PanelException(404, "not found");
         JsonObject s = info.getAsJsonObject("info").deepCopy();
@@ -1205,7 +1205,7 @@ public class XCInterceptor implements Interceptor {
         for (JsonElement el : list("get_vod_streams")) {
             JsonObject s = el.getAsJsonObject();
             if (!baseTitle(str(s, "name")).equals(t)) continue;
-            JsonObject info = qo("get_vod_info", "vod_id", str(s, "stream_id"));
+            JsonObject info = queryObject("get_vod_info", "vod_id", str(s, "stream_id"));
             String key = info.has("info") ? str(info.getAsJsonObject("info"), "youtube_trailer") : "";
             if (!key.isEmpty()) return key;
         }

@@ -389,7 +389,7 @@ public final class XCMovieDetailActivity extends Activity {
         // Network work stays on EXEC; views are updated only in applyVodInfo on the main thread.
         EXEC.submit(() -> {
             try {
-                JsonObject vod = XCInterceptor.qo("get_vod_info", "vod_id", id);
+                JsonObject vod = XCInterceptor.queryObject("get_vod_info", "vod_id", id);
                 // A missing or non-object "info" or "movie_data" becomes an empty object, so str
                 // returns "" instead of failing.
                 JsonObject info = vod != null && vod.has("info") && vod.get("info").isJsonObject()
