@@ -203,8 +203,8 @@ public final class Multiview {
         if (!underlyingStopped && target.id != null && target.id.equals(originalChannelId))
             return false;
         try {
-            Field tField = activity.getClass().getField("presenter");
-            Object presenter = tField.get(activity);
+            Field presenterField = activity.getClass().getField("presenter");
+            Object presenter = presenterField.get(activity);
             if (presenter == null) return false;
             // getMethod() matches parameter types exactly. The lookups below find e and a only if
             // they are declared with the runtime class of target.raw.
@@ -620,11 +620,11 @@ public final class Multiview {
         // callers then show the "no channels" toast.
         LinkedHashMap<String, List<ChannelRef>> out = new LinkedHashMap<>();
         try {
-            Field tField = a.getClass().getField("presenter");
-            Object presenter = tField.get(a);
+            Field presenterField = a.getClass().getField("presenter");
+            Object presenter = presenterField.get(a);
             if (presenter == null) return out;
-            Field kField = presenter.getClass().getField("channelsByCategory");
-            Object catMap = kField.get(presenter);
+            Field channelsByCategoryField = presenter.getClass().getField("channelsByCategory");
+            Object catMap = channelsByCategoryField.get(presenter);
             if (!(catMap instanceof Map)) return out;
 
             for (Map.Entry<?, ?> e : ((Map<?, ?>) catMap).entrySet()) {
@@ -1303,14 +1303,14 @@ public final class Multiview {
     private void pauseUnderlyingPlayer() {
         // Stop (not just pause) the fullscreen player behind the overlay.
         try {
-            Field uField = activity.getClass().getField("playerView");          // player view
-            Object playerView = uField.get(activity);
+            Field playerViewField = activity.getClass().getField("playerView");          // player view
+            Object playerView = playerViewField.get(activity);
             if (playerView == null) return;
-            Field aField = playerView.getClass().getField("presenter");        // presenter
-            Object presenter = aField.get(playerView);
+            Field presenterField = playerView.getClass().getField("presenter");        // presenter
+            Object presenter = presenterField.get(playerView);
             if (presenter == null) return;
-            Field pField = presenter.getClass().getField("player");         // SimpleExoPlayer
-            Object player = pField.get(presenter);
+            Field playerField = presenter.getClass().getField("player");         // SimpleExoPlayer
+            Object player = playerField.get(presenter);
             if (!(player instanceof SimpleExoPlayer)) return;
             underlyingPlayer = (SimpleExoPlayer) player;
             // playWhenReady is read before stop() so resume knows the earlier state.
@@ -1338,11 +1338,11 @@ public final class Multiview {
         // channel is never replaced.
         if (tiles[0] == null || tiles[0].channel != null) return;
         try {
-            Field tField = activity.getClass().getField("presenter");
-            Object presenter = tField.get(activity);
+            Field presenterField = activity.getClass().getField("presenter");
+            Object presenter = presenterField.get(activity);
             if (presenter == null) return;
-            Field iField = presenter.getClass().getField("currentChannel");
-            Object rawCh = iField.get(presenter);
+            Field currentChannelField = presenter.getClass().getField("currentChannel");
+            Object rawCh = currentChannelField.get(presenter);
             ChannelRef current = toRef(rawCh);
             if (current == null) return;
 

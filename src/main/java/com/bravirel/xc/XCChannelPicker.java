@@ -174,10 +174,10 @@ public final class XCChannelPicker {
     /** Reads the host activity's public boolean field {@code fullscreen}. */
     private static boolean isFullscreen(Activity a) {
         try {
-            Field fx = a.getClass().getField("fullscreen");
+            Field fullscreenField = a.getClass().getField("fullscreen");
             // Any failure, such as a missing or non-public field, counts as not fullscreen, so OK
             // does not open the picker.
-            return fx.getBoolean(a);
+            return fullscreenField.getBoolean(a);
         } catch (Throwable ignored) {
             return false;
         }
@@ -242,11 +242,11 @@ public final class XCChannelPicker {
     private static List<Cat> harvest(Activity a, boolean sportsOnly) {
         LinkedHashMap<String, List<Ch>> byCat = new LinkedHashMap<>();
         try {
-            Field tf = a.getClass().getField("presenter"); // presenter
-            Object presenter = tf.get(a);
+            Field presenterField = a.getClass().getField("presenter"); // presenter
+            Object presenter = presenterField.get(a);
             if (presenter == null) return new ArrayList<>();
-            Field kf = presenter.getClass().getField("channelsByCategory"); // category -> channels
-            Object map = kf.get(presenter);
+            Field channelsByCategoryField = presenter.getClass().getField("channelsByCategory"); // category -> channels
+            Object map = channelsByCategoryField.get(presenter);
             if (!(map instanceof Map)) return new ArrayList<>();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) map).entrySet()) {
                 Object lv = e.getValue();

@@ -265,11 +265,11 @@ public final class XCSportsWatch {
     /** Title of the channel the host's presenter currently holds, or null. */
     private static String currentChannelTitle(Activity a) {
         try {
-            Field tField = a.getClass().getField("presenter");
-            Object presenter = tField.get(a);
+            Field presenterField = a.getClass().getField("presenter");
+            Object presenter = presenterField.get(a);
             if (presenter == null) return null;
-            Field iField = presenter.getClass().getField("currentChannel");
-            Object ch = iField.get(presenter);
+            Field currentChannelField = presenter.getClass().getField("currentChannel");
+            Object ch = currentChannelField.get(presenter);
             return ch != null ? channelTitle(ch) : null;
         } catch (Throwable ignored) { return null; }
     }
@@ -304,11 +304,11 @@ public final class XCSportsWatch {
     private static List<Entry> harvestChannels(Activity a) {
         List<Entry> out = new ArrayList<>();
         try {
-            Field tField = a.getClass().getField("presenter");
-            Object presenter = tField.get(a);
+            Field presenterField = a.getClass().getField("presenter");
+            Object presenter = presenterField.get(a);
             if (presenter == null) return out;
-            Field kField = presenter.getClass().getField("channelsByCategory");
-            Object map = kField.get(presenter);
+            Field channelsByCategoryField = presenter.getClass().getField("channelsByCategory");
+            Object map = channelsByCategoryField.get(presenter);
             if (!(map instanceof Map)) return out;
             for (Map.Entry<?, ?> en : ((Map<?, ?>) map).entrySet()) {
                 Object list = en.getValue();
@@ -341,12 +341,12 @@ public final class XCSportsWatch {
     private static boolean tuneTo(Activity a, Object channel) {
         if (channel == null) return false;
         try {
-            Field tField = a.getClass().getField("presenter");
-            Object presenter = tField.get(a);
+            Field presenterField = a.getClass().getField("presenter");
+            Object presenter = presenterField.get(a);
             if (presenter == null) return false;
             Class<?> chCls = channel.getClass();
-            Method e = presenter.getClass().getMethod("updateCurrentChannel", chCls);
-            e.invoke(presenter, channel);
+            Method update = presenter.getClass().getMethod("updateCurrentChannel", chCls);
+            update.invoke(presenter, channel);
             Method play = presenter.getClass().getMethod("selectChannel", chCls, boolean.class);
             play.invoke(presenter, channel, Boolean.TRUE);
             return true;
