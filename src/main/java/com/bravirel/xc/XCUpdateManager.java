@@ -138,7 +138,7 @@ public final class XCUpdateManager {
         try {
             c.setConnectTimeout(10000);
             c.setReadTimeout(10000);
-            if (c.getResponseCode() != 200) return null;
+            if (c.getResponseCode() != HttpURLConnection.HTTP_OK) return null;
             try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
                 return new Gson().fromJson(s.useDelimiter("\\A").hasNext() ? s.next() : "", XCUpdateInfo.class);
             }
