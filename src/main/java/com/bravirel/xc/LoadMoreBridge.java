@@ -706,10 +706,10 @@ public final class LoadMoreBridge {
      * Focus the row of the currently playing channel in the given
      * TvChannelActivity, posted to the main thread.
      */
-    private static void focusPlayingChannelRowAfterExit(Activity dvr) {
-        if (dvr == null) return;
+    private static void focusPlayingChannelRowAfterExit(Activity liveTv) {
+        if (liveTv == null) return;
         // Deferred with post so the lookup runs after the current main-thread work has finished.
-        new Handler(Looper.getMainLooper()).post(() -> tryFocusPlayingRow(dvr, 0));
+        new Handler(Looper.getMainLooper()).post(() -> tryFocusPlayingRow(liveTv, 0));
     }
 
     /** Wait for TvChannelActivity.recycler's ViewHolder for the currently
@@ -717,19 +717,19 @@ public final class LoadMoreBridge {
      *  itemView. findViewHolderForAdapterPosition returns null when the
      *  position hasn't been laid out yet — we retry with short back-offs,
      *  up to ~500 ms total. */
-    private static void tryFocusPlayingRow(Activity dvr, int attempt) {
+    private static void tryFocusPlayingRow(Activity liveTv, int attempt) {
         try {
-            if (dvr.isFinishing()) return;
+            if (liveTv.isFinishing()) return;
             // getDeclaredField looks only at the exact runtime class; it does not search
             // superclasses.
-            Field recyclerF = dvr.getClass().getDeclaredField("recycler");
+            Field recyclerF = liveTv.getClass().getDeclaredField("recycler");
             recyclerF.setAccessible(true);
-            Object recyclerO = recyclerF.get(dvr);
+            Object recyclerO = recyclerF.get(liveTv);
             if (recyclerO == null) return;
 
-            Field presenterF = dvr.getClass().getDeclaredField("presenter");
+            Field presenterF = liveTv.getClass().getDeclaredField("presenter");
             presenterF.setAccessible(true);
-            Object presenter = presenterF.get(dvr);
+            Object presenter = presenterF.get(liveTv);
             if (presenter == null) return;
             Object idxObj = presenter.getClass().getMethod("getChannelIndex").invoke(presenter);
             if (!(idxObj instanceof Integer)) return;
@@ -744,7 +744,7 @@ public final class LoadMoreBridge {
                 // (each 50-100 ms) ≈ 500 ms total.
                 if (attempt < 6) {
                     new Handler(Looper.getMainLooper()).postDelayed(
-                            () -> tryFocusPlayingRow(dvr, attempt + 1),
+                            () -> tryFocusPlayingRow(liveTv, attempt + 1),
                             attempt < 2 ? 50 : 100);
                 }
                 return;
