@@ -2,6 +2,7 @@ package com.norneria.domain.preference;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.preference.PreferenceManager;
 
 import com.norneria.domain.preference.base.ObscuredSharedPreferences;
@@ -67,11 +68,11 @@ public class SettingPrefs
         settingPreference.setAudio(settingPrefs.getString("adudio",""));
         settingPreference.setVolume(settingPrefs.getInt("volume",50));
         // The default 1 equals SubtitleLanguage.SPANISH's id.
-        settingPreference.setSubtitleLanguage(settingPrefs.getInt("subtitleLanguage",1));
+        settingPreference.setSubtitleLanguage(settingPrefs.getInt("subtitleLanguage",SubtitleLanguage.SPANISH.GetID()));
         // MEDIUM.ordinal() is 1, which is also MEDIUM's id, so SubtitleSize.GetValue reads it back
         // as MEDIUM.
         settingPreference.setSubtitleSize(settingPrefs.getInt("subtitleSize", SubtitleSize.MEDIUM.ordinal()));
-        settingPreference.setSubtitleColor(settingPrefs.getInt("subtitleColor",-256));
+        settingPreference.setSubtitleColor(settingPrefs.getInt("subtitleColor",Color.YELLOW));
         // Not persisted; it is set again on every load. It is a format template with four %s
         // slots, filled in order: object path, access id, expiry, signature.
         googleStoraHost = "https://storage.googleapis.com%s?GoogleAccessId=%s&Expires=%s&Signature=%s";
