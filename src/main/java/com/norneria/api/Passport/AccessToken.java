@@ -12,8 +12,8 @@ import retrofit2.Response;
 public class AccessToken {
 
     public static String RefreshToken(Context context, OAuthRequest auth) throws IOException {
-        AuthService moviesApi = new ApiHelper(context).retrofitService().create(AuthService.class);
-        Response<OAuthResponse> response = moviesApi.authenticate(auth).execute();
+        AuthService authService = new ApiHelper(context).retrofitService().create(AuthService.class);
+        Response<OAuthResponse> response = authService.authenticate(auth).execute();
 
         return getToken(context, response);
     }

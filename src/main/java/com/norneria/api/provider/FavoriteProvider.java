@@ -221,7 +221,7 @@ public class FavoriteProvider {
     }
 
     public interface OnFavoriteProviderCallback extends OnErrorCallback {
-        void onProviderSuccess(String contentId, Object object, boolean partialCard);
+        void onProviderSuccess(String contentId, Object object, boolean isFavorite);
 
     }
 

@@ -31,9 +31,9 @@ public class MovieProvider {
      * The three flags are forwarded as-is to the service. Non-2xx statuses are turned into a
      * message by ErrorParse. Transport errors pass throwable.getMessage(), which can be null.
      */
-    public void get(boolean latest, boolean popular, boolean abc, final OnMovieProviderCallback callback) {
+    public void get(boolean parentalControl, boolean porn, boolean specialContent, final OnMovieProviderCallback callback) {
         try {
-            Call<MovieResponse> call = movieService.get(latest, popular, abc);
+            Call<MovieResponse> call = movieService.get(parentalControl, porn, specialContent);
 
             call.enqueue(new Callback<MovieResponse>() {
                 @Override

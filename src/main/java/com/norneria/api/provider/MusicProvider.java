@@ -28,12 +28,12 @@ public class MusicProvider {
     }
 
     /**
-     * rand is forwarded as-is. Non-2xx statuses are parsed by ErrorParse. Transport errors pass
-     * the raw throwable message. Setup exceptions go to onProviderException.
+     * parentalControl is forwarded as-is. Non-2xx statuses are parsed by ErrorParse. Transport
+     * errors pass the raw throwable message. Setup exceptions go to onProviderException.
      */
-    public void get(boolean rand, final OnMusicProviderCallback callback) {
+    public void get(boolean parentalControl, final OnMusicProviderCallback callback) {
         try {
-            Call<MusicResponse> call = musicService.get(rand);
+            Call<MusicResponse> call = musicService.get(parentalControl);
 
             call.enqueue(new Callback<MusicResponse>() {
                 @Override

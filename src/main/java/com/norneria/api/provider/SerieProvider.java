@@ -32,9 +32,9 @@ public class SerieProvider {
      * for non-2xx statuses, the raw message for transport failures, and onProviderException for
      * setup exceptions.
      */
-    public void get(boolean latest, boolean full, final OnSerieProviderCallback callback) {
+    public void get(boolean parentalControl, boolean specialContent, final OnSerieProviderCallback callback) {
         try {
-            Call<SerieResponse> call = serieService.get(latest, full);
+            Call<SerieResponse> call = serieService.get(parentalControl, specialContent);
 
             call.enqueue(new Callback<SerieResponse>() {
                 @Override

@@ -15,6 +15,6 @@ public interface ActorService {
      */
     @GET("http://api.tvmaze.com/search/people")
     @Headers("Content-Type:application/json")
-    Observable<JsonArray> get(@Query("q") String amount);
+    Observable<JsonArray> get(@Query("q") String name);
 
 }
