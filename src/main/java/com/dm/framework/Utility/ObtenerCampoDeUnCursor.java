@@ -7,10 +7,10 @@ import android.database.Cursor;
  */
 public class ObtenerCampoDeUnCursor {
 
-    public static String ObtenerString(Cursor cursor, String columnIndex) {
+    public static String ObtenerString(Cursor cursor, String columnName) {
 
         // Single quotes come back as double quotes, and "anyType{}" is removed.
-        String value = cursor.getString(cursor.getColumnIndex(columnIndex));
+        String value = cursor.getString(cursor.getColumnIndex(columnName));
 
         String result=Utilidad.FormatiarString(value);
 
@@ -18,25 +18,25 @@ public class ObtenerCampoDeUnCursor {
 
     }
 
-    public static int ObtenerInt(Cursor cursor, String columnIndex) {
-        return cursor.getInt(cursor.getColumnIndex(columnIndex));
+    public static int ObtenerInt(Cursor cursor, String columnName) {
+        return cursor.getInt(cursor.getColumnIndex(columnName));
     }
 
-    public static long ObtenerLong(Cursor cursor, String columnIndex) {
-        return cursor.getLong(cursor.getColumnIndex(columnIndex));
+    public static long ObtenerLong(Cursor cursor, String columnName) {
+        return cursor.getLong(cursor.getColumnIndex(columnName));
     }
 
-    public static Double ObtenerDouble(Cursor cursor, String columnIndex) {
-        return cursor.getDouble(cursor.getColumnIndex(columnIndex));
+    public static Double ObtenerDouble(Cursor cursor, String columnName) {
+        return cursor.getDouble(cursor.getColumnIndex(columnName));
     }
 
-    public static Float ObtenerFloat(Cursor cursor, String columnIndex) {
-        return cursor.getFloat(cursor.getColumnIndex(columnIndex));
+    public static Float ObtenerFloat(Cursor cursor, String columnName) {
+        return cursor.getFloat(cursor.getColumnIndex(columnName));
     }
 
-    public static Boolean ObtenerBoolean(Cursor cursor, String columnIndex) {
+    public static Boolean ObtenerBoolean(Cursor cursor, String columnName) {
 
-        int index = cursor.getColumnIndex(columnIndex);
+        int index = cursor.getColumnIndex(columnName);
         int fila = cursor.getInt(index);
 
         boolean blDatoObtenido = false;
@@ -55,13 +55,13 @@ public class ObtenerCampoDeUnCursor {
         return blDatoObtenido;
     }
 
-    public static byte ObtenerByte(Cursor cursor, String columnIndex) {
+    public static byte ObtenerByte(Cursor cursor, String columnName) {
         // Only the low 8 bits are kept: 300 becomes 44.
-        return (byte) cursor.getInt(cursor.getColumnIndex(columnIndex));
+        return (byte) cursor.getInt(cursor.getColumnIndex(columnName));
     }
 
-    public static byte[] ObtenerByteArray(Cursor cursor, String columnIndex) {
-        return cursor.getBlob(cursor.getColumnIndex(columnIndex));
+    public static byte[] ObtenerByteArray(Cursor cursor, String columnName) {
+        return cursor.getBlob(cursor.getColumnIndex(columnName));
     }
 
 }

@@ -277,10 +277,10 @@ public class GestorDb {
         }
     }
 
-    public static int ObtenerUltimoId(String table, String columnIndex) throws Excepcion {
+    public static int ObtenerUltimoId(String table, String columnName) throws Excepcion {
 
         // Table and column are pasted into the SQL, so they must be plain identifiers.
-        String sql = "select max(" + columnIndex + ") as maximo from " + table;
+        String sql = "select max(" + columnName + ") as maximo from " + table;
 
         Cursor cursor = EjecutaSql(sql, null);
         int maximoId = 0;
@@ -310,9 +310,9 @@ public class GestorDb {
         return ultimo;
     }
 
-    public static int Secuencia(String table, String columnIndex) throws Excepcion {
+    public static int Secuencia(String table, String columnName) throws Excepcion {
 
-        String sql = "select max(" + columnIndex + ") as maximo from " + table;
+        String sql = "select max(" + columnName + ") as maximo from " + table;
 
         Cursor cursor = EjecutaSql(sql, null);
         int secuencia = 0;
