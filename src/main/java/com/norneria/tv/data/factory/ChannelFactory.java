@@ -110,10 +110,10 @@ public class ChannelFactory {
             }
 
             for (Channel ch : tempChannelList) {
-                String news = ch.getCategory();
+                String category = ch.getCategory();
                 // Channels with an empty category stay only in the all list and are never flagged
                 // favorite, since this skip comes first.
-                if (news.isEmpty())
+                if (category.isEmpty())
                     continue;
                 if (favoriteMap.containsKey(ch.getId())) {
                     if (favoriteMap.get(ch.getId())) {
@@ -121,12 +121,12 @@ public class ChannelFactory {
                         favoriteChannelList.add(ch);
                     }
                 }
-                if (resultOut.containsKey(news)) {
-                    resultOut.get(news).add(ch);
+                if (resultOut.containsKey(category)) {
+                    resultOut.get(category).add(ch);
                 } else {
                     List<Channel> auxiliaryList = new ArrayList<>();
                     auxiliaryList.add(ch);
-                    resultOut.put(news, auxiliaryList);
+                    resultOut.put(category, auxiliaryList);
                 }
             }
             resultOut.put(activity.getString(R.string.favorite), favoriteChannelList);
@@ -296,7 +296,7 @@ public class ChannelFactory {
         // LinkedHashMap keeps key order: all first, categories in first-seen order, favorites
         // last. Unlike getChannelListMaps, an empty category gets its own group.
         HashMap<String, List<Channel>> groupChannelHash = new LinkedHashMap<>();
-        List<Channel> hashSet = new ArrayList<Channel>();
+        List<Channel> favoriteChannels = new ArrayList<Channel>();
         String urlApi = ((MainApplication) activity.getApplicationContext()).getSetting().getTvUrlBase();
         // After loadFavorites, favoriteMap is non-null even if the history lookup failed.
         loadFavorites();
@@ -305,30 +305,30 @@ public class ChannelFactory {
             groupChannelHash.put(activity.getString(R.string.category_all), channels);
         }
 
-        for (Channel yt : channels) {
-            String news = yt.getCategory();
+        for (Channel channel : channels) {
+            String category = channel.getCategory();
 
             // Links are rewritten in place on the caller's Channel objects; a link that already
             // starts with the base URL is left as it is.
-            if (yt.getLinkInternal().equals("I") && !String.valueOf(yt.getLink()).startsWith(joinUrl(urlApi, ""))) {
-                yt.setLink(joinUrl(urlApi, yt.getLink()));
+            if (channel.getLinkInternal().equals("I") && !String.valueOf(channel.getLink()).startsWith(joinUrl(urlApi, ""))) {
+                channel.setLink(joinUrl(urlApi, channel.getLink()));
             }
 
-            if (favoriteMap.containsKey(yt.getId())) {
-                if (favoriteMap.get(yt.getId())) {
-                    yt.setFavorite(true);
-                    hashSet.add(yt);
+            if (favoriteMap.containsKey(channel.getId())) {
+                if (favoriteMap.get(channel.getId())) {
+                    channel.setFavorite(true);
+                    favoriteChannels.add(channel);
                 }
             }
-            if (groupChannelHash.containsKey(news)) {
-                groupChannelHash.get(news).add(yt);
+            if (groupChannelHash.containsKey(category)) {
+                groupChannelHash.get(category).add(channel);
             } else {
-                List<Channel> vc = new ArrayList<Channel>();
-                vc.add(yt);
-                groupChannelHash.put(news, vc);
+                List<Channel> categoryChannels = new ArrayList<Channel>();
+                categoryChannels.add(channel);
+                groupChannelHash.put(category, categoryChannels);
             }
         }
-        groupChannelHash.put(activity.getString(R.string.favorite), hashSet);
+        groupChannelHash.put(activity.getString(R.string.favorite), favoriteChannels);
         return groupChannelHash;
     }
 

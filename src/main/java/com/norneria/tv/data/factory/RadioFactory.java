@@ -180,7 +180,7 @@ public class RadioFactory {
         // A plain HashMap, so the all, category and favorite keys come back in no fixed order,
         // unlike the channel grouping.
         HashMap<String, List<Radio>> groupRadioHash = new HashMap<>();
-        List<Radio> hashSet = new ArrayList<>();
+        List<Radio> favoriteRadios = new ArrayList<>();
         loadFavorites();
 
         if (radios.size() > 0) {
@@ -189,24 +189,24 @@ public class RadioFactory {
             groupRadioHash.put(activity.getString(R.string.category_all), radios);
         }
 
-        for (Radio yt : radios) {
-            String news = yt.getCategory();
+        for (Radio radio : radios) {
+            String category = radio.getCategory();
 
-            if (favoriteMap.containsKey(yt.getId())) {
-                if (favoriteMap.get(yt.getId())) {
-                    yt.setFavorite(true);
-                    hashSet.add(yt);
+            if (favoriteMap.containsKey(radio.getId())) {
+                if (favoriteMap.get(radio.getId())) {
+                    radio.setFavorite(true);
+                    favoriteRadios.add(radio);
                 }
             }
-            if (groupRadioHash.containsKey(news)) {
-                groupRadioHash.get(news).add(yt);
+            if (groupRadioHash.containsKey(category)) {
+                groupRadioHash.get(category).add(radio);
             } else {
-                List<Radio> vc = new ArrayList<>();
-                vc.add(yt);
-                groupRadioHash.put(news, vc);
+                List<Radio> categoryRadios = new ArrayList<>();
+                categoryRadios.add(radio);
+                groupRadioHash.put(category, categoryRadios);
             }
         }
-        groupRadioHash.put(activity.getString(R.string.favorite), hashSet);
+        groupRadioHash.put(activity.getString(R.string.favorite), favoriteRadios);
         return groupRadioHash;
     }
 
