@@ -361,19 +361,19 @@ public class DocumentaryAdpaterProvider extends AdapterProvider {
 
         if (mapName.containsKey(title)) {
             ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(cardPresenter);
-            List<Documentary> listMovies = mapName.get(title);
+            List<Documentary> documentaries = mapName.get(title);
             int count = 0;
 
-            if (listMovies == null) {
+            if (documentaries == null) {
                 return 0;
             }
 
             if (comparator != null) {
-                Collections.sort(listMovies, comparator);
+                Collections.sort(documentaries, comparator);
             }
 
 
-            for (Documentary item : listMovies) {
+            for (Documentary item : documentaries) {
                 if (!limited) {
                     listRowAdapter.add(item);
                 } else {

@@ -197,20 +197,20 @@ public class MovieAdapterProvider extends AdapterProvider {
     public final void buildRows() {
         formatAdapter();
 
-        CardPresenter cardPresenterEnglish = new CardPresenter(CardSize.type.CARD_DEFAULT, cardViewCallback);
-        CardPresenter cardPresenterSpanish = new CardPresenter(CardSize.type.CARD_INFO, cardViewCallback);
+        CardPresenter cardPresenterDefault = new CardPresenter(CardSize.type.CARD_DEFAULT, cardViewCallback);
+        CardPresenter cardPresenterInfo = new CardPresenter(CardSize.type.CARD_INFO, cardViewCallback);
 
         // The first two rows use fixed comparators. setComparePref then sets the compare and
         // isSortAsc used by every later row.
         compare = Compare.LAST_ADDED;
         // Passing true caps this row at 10 items, taken after sorting.
-        int indexing = addRow(recentViewLabel, cardPresenterSpanish, 0, new MovieComparator(Compare.DATE_VIEW, false), true, groupedMovies);
-        indexing = addRow(lastAddedLabel, cardPresenterSpanish, indexing, new MovieComparator(Compare.LAST_ADDED, false), groupedMovies);
+        int indexing = addRow(recentViewLabel, cardPresenterInfo, 0, new MovieComparator(Compare.DATE_VIEW, false), true, groupedMovies);
+        indexing = addRow(lastAddedLabel, cardPresenterInfo, indexing, new MovieComparator(Compare.LAST_ADDED, false), groupedMovies);
 
         setComparePref();
 
-        indexing = addRow(onlyEnglishLabel, cardPresenterSpanish, indexing, new MovieComparator(compare, isSortAsc), groupedMovies);
-        indexing = addRow(oscarLabel, cardPresenterSpanish, indexing, new MovieComparator(compare, isSortAsc), groupedMovies);
+        indexing = addRow(onlyEnglishLabel, cardPresenterInfo, indexing, new MovieComparator(compare, isSortAsc), groupedMovies);
+        indexing = addRow(oscarLabel, cardPresenterInfo, indexing, new MovieComparator(compare, isSortAsc), groupedMovies);
 
         for (String cat : categoriesAdded) {
             // A category starting with "─" becomes a section header plus a divider, with that
@@ -220,7 +220,7 @@ public class MovieAdapterProvider extends AdapterProvider {
                 arrayObjectAdapter.add(new SectionRow(new HeaderItem(catTitle)));
                 arrayObjectAdapter.add(new DividerRow());
             } else {
-                indexing = addRow(cat, cardPresenterSpanish, indexing, new MovieComparator(compare, isSortAsc), groupedMovies);
+                indexing = addRow(cat, cardPresenterInfo, indexing, new MovieComparator(compare, isSortAsc), groupedMovies);
             }
         }
         catalogCallback.onSuccessCatalogLoad(arrayObjectAdapter, indexing);
@@ -305,8 +305,8 @@ public class MovieAdapterProvider extends AdapterProvider {
         }
     }
 
-    public final int addRow(String key, CardPresenter cardPresenter, int i, MovieComparator movieComparator, HashMap<String, List<Movie>> groupedMBTrailer) {
-        return addRow(key, cardPresenter, i, movieComparator, false, groupedMBTrailer);
+    public final int addRow(String key, CardPresenter cardPresenter, int i, MovieComparator movieComparator, HashMap<String, List<Movie>> groups) {
+        return addRow(key, cardPresenter, i, movieComparator, false, groups);
     }
 
     /**
@@ -314,10 +314,10 @@ public class MovieAdapterProvider extends AdapterProvider {
      * otherwise i+1. For example, i=2 with three movies gives header id 2 and returns 3. The group
      * list is sorted in place, so the shared static lists keep the new order.
      */
-    public final int addRow(String key, CardPresenter cardPresenter, int i, MovieComparator movieComparator, boolean historyLimit, HashMap<String, List<Movie>> groupedMBTrailer) {
-        if (!groupedMBTrailer.containsKey(key))
+    public final int addRow(String key, CardPresenter cardPresenter, int i, MovieComparator movieComparator, boolean historyLimit, HashMap<String, List<Movie>> groups) {
+        if (!groups.containsKey(key))
             return i;
-        List<Movie> moviesInGroup = groupedMBTrailer.get(key);
+        List<Movie> moviesInGroup = groups.get(key);
         ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(cardPresenter);
         int rowLimit = 0;
         if (moviesInGroup == null) return 0;

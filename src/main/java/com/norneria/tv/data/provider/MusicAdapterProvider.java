@@ -189,21 +189,21 @@ public class MusicAdapterProvider extends AdapterProvider {
     public final void buildRows() {
         formatAdapter();
 
-        CardPresenter cardPresenterEnglish = new CardPresenter(CardSize.type.CARD_DEFAULT, cardViewCallback);
-        CardPresenter cardPresenterSpanish = new CardPresenter(CardSize.type.CARD_INFO, cardViewCallback);
+        CardPresenter cardPresenterDefault = new CardPresenter(CardSize.type.CARD_DEFAULT, cardViewCallback);
+        CardPresenter cardPresenterInfo = new CardPresenter(CardSize.type.CARD_INFO, cardViewCallback);
 
         // The first two rows use fixed comparators. setComparePref sets the sort used by all later
         // rows.
         compare = Compare.LAST_ADDED;
         // Passing true caps the recent view row at 10 items after sorting.
-        int indexing = addRow(recentViewLabel, cardPresenterSpanish, 0, new MusicComparator(Compare.DATE_VIEW, false), true, groupedMusic);
-        indexing = addRow(lastAddedLabel, cardPresenterSpanish, indexing, new MusicComparator(Compare.LAST_ADDED, false), groupedMusic);
+        int indexing = addRow(recentViewLabel, cardPresenterInfo, 0, new MusicComparator(Compare.DATE_VIEW, false), true, groupedMusic);
+        indexing = addRow(lastAddedLabel, cardPresenterInfo, indexing, new MusicComparator(Compare.LAST_ADDED, false), groupedMusic);
         setComparePref();
-        indexing = addRow(onlyEnglishLabel, cardPresenterSpanish, indexing, new MusicComparator(compare, isSortAsc), groupedMusic);
+        indexing = addRow(onlyEnglishLabel, cardPresenterInfo, indexing, new MusicComparator(compare, isSortAsc), groupedMusic);
 
 
         for (String cat : categoriesAdded) {
-            indexing = addRow(cat, cardPresenterSpanish, indexing, new MusicComparator(compare, isSortAsc), groupedMusic);
+            indexing = addRow(cat, cardPresenterInfo, indexing, new MusicComparator(compare, isSortAsc), groupedMusic);
         }
 
         // The genre section always gets its header and divider, even when there are no genres.
@@ -214,7 +214,7 @@ public class MusicAdapterProvider extends AdapterProvider {
         // reads its list from musicsByGenre.
         SortedMap<String, List<Music>> sortedMusicsByGenre = new TreeMap<>(musicsByGenre);
         for (Map.Entry<String, List<Music>> e : sortedMusicsByGenre.entrySet()) {
-            indexing = addRow(e.getKey(), cardPresenterEnglish, indexing, new MusicComparator(compare, isSortAsc), musicsByGenre);
+            indexing = addRow(e.getKey(), cardPresenterDefault, indexing, new MusicComparator(compare, isSortAsc), musicsByGenre);
         }
 
         catalogCallback.onSuccessCatalogLoad(arrayObjectAdapter, indexing);
@@ -298,17 +298,17 @@ public class MusicAdapterProvider extends AdapterProvider {
         }
     }
 
-    public final int addRow(String key, CardPresenter cardPresenter, int i, MusicComparator musicComparator, HashMap<String, List<Music>> groupedMBTrailer) {
-        return addRow(key, cardPresenter, i, musicComparator, false, groupedMBTrailer);
+    public final int addRow(String key, CardPresenter cardPresenter, int i, MusicComparator musicComparator, HashMap<String, List<Music>> groups) {
+        return addRow(key, cardPresenter, i, musicComparator, false, groups);
     }
 
     /**
      * Returns i unchanged when the key is absent or nothing is added, else i+1; for example, 0
      * becomes 1 after one non-empty row. The group list is sorted in place.
      */
-    public final int addRow(String key, CardPresenter cardPresenter, int i, MusicComparator musicComparator, boolean historyLimit, HashMap<String, List<Music>> groupedMBTrailer) {
-        if (!groupedMBTrailer.containsKey(key)) return i;
-        List<Music> musicsInGroup = groupedMBTrailer.get(key);
+    public final int addRow(String key, CardPresenter cardPresenter, int i, MusicComparator musicComparator, boolean historyLimit, HashMap<String, List<Music>> groups) {
+        if (!groups.containsKey(key)) return i;
+        List<Music> musicsInGroup = groups.get(key);
         ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(cardPresenter);
         int rowLimit = 0;
         if (musicsInGroup == null) return 0;
