@@ -38,7 +38,7 @@ public class Catalog {
         // untouched.
         switch (type){
             case MOVIE:
-                loadMovies2();
+                loadMovies();
                 break;
             case SHOW:
                 loadSeries();
@@ -77,7 +77,7 @@ public class Catalog {
      * Unlike the other providers, the movie provider is started with loadMovies rather than
      * loadData.
      */
-    public final void loadMovies2() {
+    public final void loadMovies() {
         new MovieAdapterProvider(
                 context,
                 callback,

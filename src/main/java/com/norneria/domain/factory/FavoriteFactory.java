@@ -27,9 +27,9 @@ public class FavoriteFactory {
     /**
      * Fetch the favorites of a user and store them locally
      * @param userId
-     * @param historyFactory
+     * @param onFavoriteFactory
      */
-    public void fetchFavorites(String userId, final OnFavoriteFactory historyFactory) {
+    public void fetchFavorites(String userId, final OnFavoriteFactory onFavoriteFactory) {
         try {
             FavoriteProvider favoriteProvider = new FavoriteProvider(context);
             // The provider reports back asynchronously; this try only catches failures raised
@@ -37,16 +37,16 @@ public class FavoriteFactory {
             favoriteProvider.get(userId, new FavoriteProvider.OnFavoriteGetProviderCallback() {
                 @Override
                 public void onProviderException(Throwable e) {
-                    historyFactory.onFailure(e);
+                    onFavoriteFactory.onFailure(e);
                 }
                 //success
                 @Override
                 public void onProviderSuccess(List<Favorite> favoriteList) {
-                    saveFavorites(favoriteList, historyFactory);
+                    saveFavorites(favoriteList, onFavoriteFactory);
                 }
             });
         } catch (Exception e) {
-           historyFactory.onFailure(e);
+           onFavoriteFactory.onFailure(e);
         }
     }
 
@@ -55,7 +55,7 @@ public class FavoriteFactory {
      * the serie id as preference. If a save throws midway, the earlier entries remain stored and
      * the flag is not set.
      */
-    public final void saveFavorites(List<Favorite> favoriteList, OnFavoriteFactory historyFactory) {
+    public final void saveFavorites(List<Favorite> favoriteList, OnFavoriteFactory onFavoriteFactory) {
         try {
             for (Favorite favorite : favoriteList){
                 HistoryResponse historyResponse = new HistoryResponse();
@@ -69,9 +69,9 @@ public class FavoriteFactory {
             // Runs even for an empty list, so the user is marked as having favorites whenever the
             // loop completes.
             markFavoritesPresent();
-            historyFactory.onSuccess();
+            onFavoriteFactory.onSuccess();
         } catch (Exception e) {
-            historyFactory.onFailure(e);
+            onFavoriteFactory.onFailure(e);
         }
     }
 

@@ -213,7 +213,7 @@ public class HistoryFactory {
      * @param userId
      * @param historyResponse
      */
-    public final void saveHistories(String userId, List<HistoryResponse> historyResponse, OnHistoryFactory historyFactory) {
+    public final void saveHistories(String userId, List<HistoryResponse> historyResponse, OnHistoryFactory onHistoryFactory) {
         // All local history is removed before the new list is saved, so a failed save leaves no
         // history.
         try {
@@ -226,7 +226,7 @@ public class HistoryFactory {
         } catch (Exception e) {
             // Execution stops after reporting, so favorites are not fetched and the listener
             // is called only once.
-            historyFactory.onFailure(e);
+            onHistoryFactory.onFailure(e);
             return;
         }
         try {
@@ -234,16 +234,16 @@ public class HistoryFactory {
             favoriteFactory.fetchFavorites(userId, new FavoriteFactory.OnFavoriteFactory() {
                 @Override
                 public void onFailure(Throwable throwable) {
-                    historyFactory.onFailure(throwable);
+                    onHistoryFactory.onFailure(throwable);
                 }
 
                 @Override
                 public void onSuccess() {
-                    historyFactory.onSuccess();
+                    onHistoryFactory.onSuccess();
                 }
             });
         } catch (Exception e) {
-            historyFactory.onFailure(e);
+            onHistoryFactory.onFailure(e);
         }
     }
 

@@ -23,7 +23,7 @@ public interface ContentsDbo {
      * Returns one row id per list element, in list order.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long[] insertAll(List<Contents> users);
+    long[] insertAll(List<Contents> contents);
 
     @Query("SELECT * FROM contents WHERE type = :typeValue")
     List<Contents> getByType(int typeValue);

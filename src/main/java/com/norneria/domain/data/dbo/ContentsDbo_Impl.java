@@ -75,12 +75,12 @@ public final class ContentsDbo_Impl implements ContentsDbo {
   }
 
   @Override
-  public long[] insertAll(List<Contents> users) {
+  public long[] insertAll(List<Contents> contents) {
     __db.beginTransaction();
     try {
       // If any row fails, setTransactionSuccessful is skipped and endTransaction rolls back every
       // row of the list.
-      long[] _result = __insertionAdapterOfContents.insertAndReturnIdsArray(users);
+      long[] _result = __insertionAdapterOfContents.insertAndReturnIdsArray(contents);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
