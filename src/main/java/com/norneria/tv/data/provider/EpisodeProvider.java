@@ -42,11 +42,11 @@ public class EpisodeProvider {
                         // When several rows share the id, only the first one is used.
                         Shows show = shows.get(0);
                         // Compare if the data expired
-                        int cacheDays = MainApplication.getSyncTimeToContent();
+                        int syncMinutes = MainApplication.getSyncTimeToContent();
 
                         // The cached row is used only while it has not expired by
-                        // getSyncTimeToContent days.
-                        if (!TimeCompare.isBefore(show.getTimeSync(), cacheDays)) {
+                        // getSyncTimeToContent minutes.
+                        if (!TimeCompare.isBefore(show.getTimeSync(), syncMinutes)) {
                             Gson gson = new Gson();
                             Type type = new TypeToken<Serie>() {
                             }.getType();

@@ -77,13 +77,13 @@ public class GenresTranslater {
     }
 
     public static JSONArray getMoviesAndSeriesGenres() {
-        JSONArray functions = null;
+        JSONArray moviesAndSeriesGenres = null;
         try {
-            functions = JsonAssets.getArray("genres.json");
+            moviesAndSeriesGenres = JsonAssets.getArray("genres.json");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return functions;
+        return moviesAndSeriesGenres;
     }
 
     public static boolean isEnglish() {
