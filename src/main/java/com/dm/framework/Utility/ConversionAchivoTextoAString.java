@@ -18,8 +18,7 @@ public class ConversionAchivoTextoAString {
         // contain either character. Runs of delimiters yield no empty tokens.
         StringTokenizer st = new StringTokenizer(texto.toString(), ";||");
         while (st.hasMoreTokens()) {
-            String token = st.nextToken();
-            result.add(token);
+            result.add(st.nextToken());
 
         }
         return result;
@@ -29,8 +28,7 @@ public class ConversionAchivoTextoAString {
             throws Excepcion {
 
         try {
-            InputStream is = inputStream;
-            InputStreamReader isr = new InputStreamReader(is);
+            InputStreamReader isr = new InputStreamReader(inputStream);
             BufferedReader reader = new BufferedReader(isr);
             StringBuilder sb = new StringBuilder();
             String line = null;
@@ -41,8 +39,7 @@ public class ConversionAchivoTextoAString {
             }
             reader.close();
             isr.close();
-            String convert = sb.toString();
-            return convert;
+            return sb.toString();
         } catch (IOException exception) {
             throw new Excepcion(exception);
         } catch (Exception exception) {

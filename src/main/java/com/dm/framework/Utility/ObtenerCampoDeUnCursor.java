@@ -12,9 +12,7 @@ public class ObtenerCampoDeUnCursor {
         // Single quotes come back as double quotes, and "anyType{}" is removed.
         String value = cursor.getString(cursor.getColumnIndex(columnName));
 
-        String result=Utilidad.FormatiarString(value);
-
-        return result;
+        return Utilidad.FormatiarString(value);
 
     }
 

@@ -68,22 +68,19 @@ public class Utilidad {
     public static String ConvertirfechaAString(Date fecha) {
         DateFormat formatter = new SimpleDateFormat(dateFormat,Locale.US);
 
-        String value = formatter.format(fecha);
-        return value;
+        return formatter.format(fecha);
     }
 
     public static String ConvertirfechaAStringSinFormato(Date fecha) {
         DateFormat formatter = new SimpleDateFormat(FechaSinFormato,Locale.US);
 
-        String value = formatter.format(fecha);
-        return value;
+        return formatter.format(fecha);
     }
 
     public static String ConvertirfechaHoraAString(Date fecha) {
 
         DateFormat formatter = new SimpleDateFormat(dateTimeFormat,Locale.US);
-        String value = formatter.format(fecha);
-        return value;
+        return formatter.format(fecha);
     }
 
     /**
@@ -106,8 +103,7 @@ public class Utilidad {
         String fomatear = valor.trim().equals(".") ? "0" : valor;
         fomatear = fomatear.replace(",", "");
 
-        Double devolver = Double.parseDouble(fomatear);
-        return devolver;
+        return Double.parseDouble(fomatear);
 
     }
 
@@ -186,15 +182,13 @@ public class Utilidad {
 
     public static Date ObtenerFechaActual() throws ParseException {
 
-        Date hoy = new Date();
-        return hoy;
+        return new Date();
 
     }
 
     public static Date ObtenerFechaHoraActual() throws ParseException {
 
-        Date hoy = new Date();
-        return hoy;
+        return new Date();
 
     }
 
