@@ -89,8 +89,7 @@ public class Sport extends DetailCardView implements Parcelable{
 		detailCardView.setCvAudio(this.getAudio());
 
 		// This is the List.toString() form: ["Action", "Drama"] gives "[Action, Drama]".
-		String array = this.getGenres().toString();
-		this.setGenre(array);
+		this.setGenre(this.getGenres().toString());
 		return detailCardView;
 	}
 
@@ -190,8 +189,7 @@ public class Sport extends DetailCardView implements Parcelable{
 		this.setCvMonoAudio(this.isMonoAudio());
 		this.setCvAudio(this.getAudio());
 
-		String array = this.getGenres().toString();
-		this.setGenre(array);
+		this.setGenre(this.getGenres().toString());
 
 	}
 

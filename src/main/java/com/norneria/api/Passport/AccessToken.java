@@ -34,8 +34,7 @@ public class AccessToken {
     }
 
     public static void savePrefs(Context context, String token) {
-        Preference preferenceEntry = new Preference(context);
-        preferenceEntry.saveAccessToken(token);
+        new Preference(context).saveAccessToken(token);
     }
 
 }

@@ -28,9 +28,7 @@ public class ErrorParse {
                     new ApiHelper(context).retrofitService()
                             .responseBodyConverter(ApiError.class
                                     , new Annotation[0]);
-            ApiError error;
-            error = response.errorBody() != null ? converter.convert(response.errorBody()) : def;
-            return error;
+            return response.errorBody() != null ? converter.convert(response.errorBody()) : def;
         } catch (IOException e) {
             return createError(response.code(), e.getMessage());
         }

@@ -65,8 +65,7 @@ public class MovieCacheFactory {
                             List<Movie> r = new ArrayList<>();
 
                             for (Contents c : result) {
-                                Movie m = gson.fromJson(c.getBody(), clzz);
-                                r.add(m);
+                                r.add(gson.fromJson(c.getBody(), clzz));
                             }
 
                             listener.onSuccess(r);

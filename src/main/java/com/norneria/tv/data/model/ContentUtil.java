@@ -43,8 +43,7 @@ public class ContentUtil {
      */
     public static void appendAudioLabels(Context context, Content content, ArrayList<String> audioArray) {
         for (String audio : content.getAudio()) {
-            String info = String.format("%s-%s", LanguageUtil.getLanguageDescription(context, audio), content.getQuality());
-            audioArray.add(info);
+            audioArray.add(String.format("%s-%s", LanguageUtil.getLanguageDescription(context, audio), content.getQuality()));
         }
     }
 }

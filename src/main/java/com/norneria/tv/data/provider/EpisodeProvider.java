@@ -109,8 +109,7 @@ public class EpisodeProvider {
 
                 Gson gson = new Gson();
                 String body = gson.toJson(serie, Serie.class);
-                Shows sh = new Shows(serie.getId(), body, Calendar.getInstance().getTimeInMillis());
-                AppDatabase.getInstance(context).showsDbo().insert(sh);
+                AppDatabase.getInstance(context).showsDbo().insert(new Shows(serie.getId(), body, Calendar.getInstance().getTimeInMillis()));
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -44,8 +44,7 @@ public class LinkedTreeMapUtil {
      */
     public static Boolean getBoolean(LinkedTreeMap<String, Object> item, String key) {
         if (item.containsKey(key)) {
-            Boolean value = Boolean.parseBoolean(item.get(key).toString());
-            return value;
+            return Boolean.parseBoolean(item.get(key).toString());
         }
         return false;
     }
@@ -56,9 +55,7 @@ public class LinkedTreeMapUtil {
     public static Date getDate(LinkedTreeMap<String, Object> item, String key) {
         if (item.containsKey(key)) {
             try {
-                String stringDate = item.get(key).toString();
-                Date date = ISO8601DateParser.parse(stringDate);
-                return date;
+                return ISO8601DateParser.parse(item.get(key).toString());
             } catch (Exception ex) {
                 return new Date();
             }

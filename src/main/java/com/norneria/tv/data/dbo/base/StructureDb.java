@@ -14,8 +14,6 @@ public class StructureDb {
      * @throws Exception Excepción
      */
     public static boolean Inicializa(Context context) throws Exception {
-        Boolean status;
-
         try {
             // The name, folders and version below are handed to the framework through Path before
             // any SD check or creation.
@@ -38,8 +36,7 @@ public class StructureDb {
                 return false;
             // tryCreateDatabase turns every creation exception into false, so only the path setup
             // or the SD check can throw from here.
-            status = tryCreateDatabase(context);
-            if (!status) {
+            if (!tryCreateDatabase(context)) {
                 return false;
             }
             return true;
