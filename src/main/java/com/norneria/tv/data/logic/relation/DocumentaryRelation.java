@@ -36,9 +36,6 @@ public class DocumentaryRelation {
             return;
         }
 
-        String videoTitle[];
-        videoTitle = new String[]{title};
-
         ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(new CardPresenter());
 
         // The TreeMap copy visits categories in sorted key order, so cards are grouped by category
@@ -63,7 +60,7 @@ public class DocumentaryRelation {
         }
 
         if (listRowAdapter.size() > 0) {
-            HeaderItem header = new HeaderItem(0, videoTitle[0]);
+            HeaderItem header = new HeaderItem(0, title);
             mRowsAdpater.add(new ListRow(header, listRowAdapter));
         }
 

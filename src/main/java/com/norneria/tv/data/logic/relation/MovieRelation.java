@@ -37,9 +37,6 @@ public class MovieRelation {
             return;
         }
 
-        String videoTitle[];
-        videoTitle = new String[]{title};
-
         ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(new CardPresenter());
 
         // Sorted copy, so categories are visited in key order. A movie under several matching
@@ -65,7 +62,7 @@ public class MovieRelation {
         }
 
         if (listRowAdapter.size() > 0) {
-            HeaderItem header = new HeaderItem(0, videoTitle[0]);
+            HeaderItem header = new HeaderItem(0, title);
             mRowsAdpater.add(new ListRow(header, listRowAdapter));
         }
 

@@ -36,9 +36,6 @@ public class MusicRelation {
             return;
         }
 
-        String videoTitle[];
-        videoTitle = new String[]{title};
-
         ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(new CardPresenter());
 
         // Sorted copy, so categories are visited in key order. A track under several matching
@@ -62,7 +59,7 @@ public class MusicRelation {
         }
 
         if (listRowAdapter.size() > 0) {
-            HeaderItem header = new HeaderItem(0, videoTitle[0]);
+            HeaderItem header = new HeaderItem(0, title);
             mRowsAdpater.add(new ListRow(header, listRowAdapter));
         }
 

@@ -155,19 +155,18 @@ public class SerieEpisode implements EpisodeProviderCallback {
 
         for (int i = 1; i <= seasons; i++) {
             if (episodesBySeason.containsKey(String.valueOf(i))) {
-                String season[];
-                season = new String[]{String.valueOf(i)};
+                String season = String.valueOf(i);
 
                 ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(new CardPresenter());
-                for (int e = 0; e < episodesBySeason.get(season[0]).size(); e++) {
-                    if (episodesBySeason.get(season[0]).get(e) != null) {
-                        listRowAdapter.add(episodesBySeason.get(season[0]).get(e));
+                for (int e = 0; e < episodesBySeason.get(season).size(); e++) {
+                    if (episodesBySeason.get(season).get(e) != null) {
+                        listRowAdapter.add(episodesBySeason.get(season).get(e));
                     }
                 }
 
                 if (listRowAdapter.size() > 0) {
                     // Header ids count only rows actually added, starting at 0.
-                    HeaderItem header = new HeaderItem(position, context.getString(R.string.season) + " " + season[0]);
+                    HeaderItem header = new HeaderItem(position, context.getString(R.string.season) + " " + season);
                     position = position + 1;
                     adapter.add(new ListRow(header, listRowAdapter));
                 }
