@@ -52,35 +52,35 @@ public class IssueIteractor {
     public Issue getObj(Object object) {
         Issue issue = new Issue();
         if (object instanceof Movie) {
-            Movie clean = (Movie) object;
-            issue.setTitle(clean.getTitle());
-            issue.setMediaId(clean.getId());
+            Movie movie = (Movie) object;
+            issue.setTitle(movie.getTitle());
+            issue.setMediaId(movie.getId());
             issue.setMediaType("Movie");
         } else if (object instanceof Episode) {
-            Episode clean = (Episode) object;
-            issue.setTitle(clean.getTitle());
-            issue.setMediaId(clean.getId());
+            Episode episode = (Episode) object;
+            issue.setTitle(episode.getTitle());
+            issue.setMediaId(episode.getId());
             issue.setMediaType("Serie");
-            issue.setReference(clean.getSerieId());
+            issue.setReference(episode.getSerieId());
         } else if (object instanceof Documentary) {
-            Documentary clean = (Documentary) object;
-            issue.setTitle(clean.getTitle());
-            issue.setMediaId(clean.getId());
+            Documentary documentary = (Documentary) object;
+            issue.setTitle(documentary.getTitle());
+            issue.setMediaId(documentary.getId());
             issue.setMediaType("Documentary");
         } else if (object instanceof Sport) {
-            Sport clean = (Sport) object;
-            issue.setTitle(clean.getTitle());
-            issue.setMediaId(clean.getId());
+            Sport sport = (Sport) object;
+            issue.setTitle(sport.getTitle());
+            issue.setMediaId(sport.getId());
             issue.setMediaType("Sport");
         } else if (object instanceof Music) {
-            Music clean = (Music) object;
-            issue.setTitle(clean.getTitle());
-            issue.setMediaId(clean.getId());
+            Music music = (Music) object;
+            issue.setTitle(music.getTitle());
+            issue.setMediaId(music.getId());
             issue.setMediaType("Music");
         } else if (object instanceof Discover) {
-            Discover clean = (Discover) object;
-            issue.setTitle(clean.getTitle());
-            issue.setMediaId(clean.getId());
+            Discover discover = (Discover) object;
+            issue.setTitle(discover.getTitle());
+            issue.setMediaId(discover.getId());
             issue.setMediaType("Discover");
         }
         return issue;

@@ -35,19 +35,19 @@ public class SerieEpisode implements EpisodeProviderCallback {
         SerieEpisode.context = context;
     }
 
-    public static void loadSerie(Serie clean) {
-        populateEpisodes(clean);
+    public static void loadSerie(Serie serie) {
+        populateEpisodes(serie);
     }
 
     /**
      * Each episode takes position, favorite and view flags from the history entry with the same
      * id. The season rows are then rebuilt.
      */
-    public static void populateEpisodes(Serie clean) {
-        List<DetailCardView> preference = getPreferenceViews(clean.getCvPreference());
+    public static void populateEpisodes(Serie serie) {
+        List<DetailCardView> preference = getPreferenceViews(serie.getCvPreference());
 
         episodesById = new HashMap<>();
-        for (Episode value : clean.getEpisodes()) {
+        for (Episode value : serie.getEpisodes()) {
             for (DetailCardView pref : preference){
                 if (pref.getCvId().equals(value.getId())) {
                     value.setCvPosition(pref.getCvPosition());
@@ -93,11 +93,11 @@ public class SerieEpisode implements EpisodeProviderCallback {
     }
 
     @Override
-    public void onEpisodeSuccess(Serie clean) {
+    public void onEpisodeSuccess(Serie serie) {
         ((Activity) context).runOnUiThread(new TimerTask() {
             @Override
             public void run() {
-                loadSerie(clean);
+                loadSerie(serie);
             }
         });
     }
