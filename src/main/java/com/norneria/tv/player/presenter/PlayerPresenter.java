@@ -1104,7 +1104,7 @@ public class PlayerPresenter implements Base<PlayerViewBehavior>, PlaybackContro
     public final void bindKeyListener(FrameLayout keyFrameLayout) {
         keyFrameLayout.setOnKeyListener((v, enter, key) -> {
             if (enter != KeyEvent.KEYCODE_BACK && enter != KeyEvent.KEYCODE_ESCAPE && enter != KeyEvent.KEYCODE_MENU)
-                if (enter!= 23){
+                if (enter!= KeyEvent.KEYCODE_DPAD_CENTER){
 
                     return mediaKeyEvent(key);
                 }

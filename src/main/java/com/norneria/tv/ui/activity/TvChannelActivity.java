@@ -147,7 +147,7 @@ public class TvChannelActivity extends BaseActivity implements ChannelPlayerView
             boolean firstKeyDown = event.getRepeatCount() == 0 && event.getAction() == KeyEvent.ACTION_DOWN;
             // Key code 4 is KEYCODE_BACK. While the player controller is visible, back goes to the
             // player instead of leaving fullscreen.
-            if (event.getKeyCode() == 4 && firstKeyDown && fullscreen && !playerView.getPresenter().isControllerVisible()) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && firstKeyDown && fullscreen && !playerView.getPresenter().isControllerVisible()) {
                 handleBack();
                 return true;
             }
