@@ -1188,20 +1188,20 @@ public class PlayerPresenter implements Base<PlayerViewBehavior>, PlaybackContro
         int type = TextUtils.isEmpty(extension) ? com.google.android.exoplayer2.util.Util.inferContentType(uri)
                 : com.google.android.exoplayer2.util.Util.inferContentType("." + extension);
         switch (type) {
-            case 0:
+            case C.TYPE_DASH:
                 return new DashMediaSource(uri, createDataSourceFactory(false),
                         new DefaultDashChunkSource.Factory(dataSourceFactory), handler, eventLogger);
-            case 1:
+            case C.TYPE_SS:
                 return new SsMediaSource(uri, createDataSourceFactory(false),
                         new DefaultSsChunkSource.Factory(dataSourceFactory), handler, eventLogger);
-            case 2:
+            case C.TYPE_HLS:
                 // Chunkless preparation lets HLS prepare from the playlists without loading media
                 // segments first.
                 return new HlsMediaSource.Factory(dataSourceFactory)
                         .setAllowChunklessPreparation(true)
 
                         .createMediaSource(uri,handler,eventLogger);
-            case 3:
+            case C.TYPE_OTHER:
                 return new ExtractorMediaSource(uri, dataSourceFactory, new DefaultExtractorsFactory(), handler, eventLogger);
             default:
                 throw new IllegalStateException("Unsupported type: " + type);
