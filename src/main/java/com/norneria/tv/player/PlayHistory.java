@@ -20,7 +20,7 @@ import com.norneria.tv.util.Utils;
  */
 public class PlayHistory {
 
-    public static void create(Context context, Object content, boolean view){
+    public static void create(Context context, Object content, boolean favorite){
         if(content == null)
             return;
 
@@ -30,7 +30,7 @@ public class PlayHistory {
             // before this call. User history is sent only when that earlier record has an empty
             // cvId.
             boolean missingCvId = new HistoryFactory(context).getById(resolveContentId(history)).getCvId().isEmpty();
-            saveHistory(context, history, view);
+            saveHistory(context, history, favorite);
             if(missingCvId)
                 saveUserHistory(context, history);
         } catch (Exception e1) {
@@ -39,7 +39,7 @@ public class PlayHistory {
 
     }
 
-    public static void update(Context context, Object content, int position, boolean view){
+    public static void update(Context context, Object content, int position, boolean favorite){
         if(content == null)
             return;
 
@@ -48,7 +48,7 @@ public class PlayHistory {
             // buildHistory never sets a position, so the caller's playback position is applied
             // here before saving.
             history.setPosition(position);
-            saveHistory(context, history, view);
+            saveHistory(context, history, favorite);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -67,8 +67,8 @@ public class PlayHistory {
         return contentId;
     }
 
-    public static void saveHistory(Context context, History history, boolean view){
-        new HistoryFactory(context).createHistory(resolveContentId(history), history.getMediaType(), history.getPosition(), true, view, history.getPreference());
+    public static void saveHistory(Context context, History history, boolean favorite){
+        new HistoryFactory(context).createHistory(resolveContentId(history), history.getMediaType(), history.getPosition(), true, favorite, history.getPreference());
 
     }
 
