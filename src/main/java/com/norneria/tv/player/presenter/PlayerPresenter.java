@@ -566,8 +566,8 @@ public class PlayerPresenter implements Base<PlayerViewBehavior>, PlaybackContro
     }
 
     @Override
-    public void onVolumeControlChange(boolean isMute) {
-        setVolume(isMute);
+    public void onVolumeControlChange(boolean isVolumeUp) {
+        setVolume(isVolumeUp);
     }
 
     // Both buttons start disabled and are enabled only by a renderer that has track groups.
@@ -698,9 +698,9 @@ public class PlayerPresenter implements Base<PlayerViewBehavior>, PlaybackContro
 
     }
     // Error dialogs are enabled only outside TV mode.
-    public void setTvMode(boolean normalMode) {
-        this.tvMode = normalMode;
-        showErrorDialog = !normalMode;
+    public void setTvMode(boolean tvMode) {
+        this.tvMode = tvMode;
+        showErrorDialog = !tvMode;
     }
 
     public void setVolume(boolean direction) {
@@ -1102,11 +1102,11 @@ public class PlayerPresenter implements Base<PlayerViewBehavior>, PlaybackContro
     // Back, escape and menu are not consumed, so the activity handles them. Key code 23 only shows
     // the controller. Every other key goes to the player view's media key dispatch.
     public final void bindKeyListener(FrameLayout keyFrameLayout) {
-        keyFrameLayout.setOnKeyListener((v, enter, key) -> {
-            if (enter != KeyEvent.KEYCODE_BACK && enter != KeyEvent.KEYCODE_ESCAPE && enter != KeyEvent.KEYCODE_MENU)
-                if (enter!= KeyEvent.KEYCODE_DPAD_CENTER){
+        keyFrameLayout.setOnKeyListener((v, keyCode, event) -> {
+            if (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_ESCAPE && keyCode != KeyEvent.KEYCODE_MENU)
+                if (keyCode!= KeyEvent.KEYCODE_DPAD_CENTER){
 
-                    return mediaKeyEvent(key);
+                    return mediaKeyEvent(event);
                 }
                 else {
                     playerView.showController();
@@ -1590,8 +1590,8 @@ public class PlayerPresenter implements Base<PlayerViewBehavior>, PlaybackContro
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.viewBehavior.getViewContext());
             builder.setTitle(title);
-            builder.setSingleChoiceItems(items, selected < 0 ? 0 : selected, (dialog, item1) -> {
-                playContent(videoFiles.get(item1));
+            builder.setSingleChoiceItems(items, selected < 0 ? 0 : selected, (dialog, which) -> {
+                playContent(videoFiles.get(which));
                 dialog.dismiss();
             });
             builder.setPositiveButton(this.viewBehavior.getViewContext().getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
