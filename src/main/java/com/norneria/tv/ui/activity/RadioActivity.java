@@ -202,8 +202,8 @@ public class RadioActivity extends BaseActivity implements RadioPlayerView,
     public final void initViews() {
         GridLayoutManagerCustom glm = new GridLayoutManagerCustom(this, 1);
         // Moving left out of the list makes the top option buttons focusable again.
-        glm.setOnFocusListner(getDirection -> {
-            if (getDirection == View.FOCUS_LEFT){
+        glm.setOnFocusListner(direction -> {
+            if (direction == View.FOCUS_LEFT){
                 adminOptionFocus(true);
             }
         });
@@ -246,7 +246,7 @@ public class RadioActivity extends BaseActivity implements RadioPlayerView,
     }
 
     @Override
-    public void onPlayerErrorListener(String author) {
+    public void onPlayerErrorListener(String error) {
     }
 
     @Override
