@@ -163,7 +163,7 @@ public class LoginActivity extends BaseFragmentActivity implements OnUserFactory
         });
     }
 
-    public final void login2(String name, String password){
+    public final void login(String name, String password){
 
         try {
 
@@ -211,7 +211,7 @@ public class LoginActivity extends BaseFragmentActivity implements OnUserFactory
         sessionPrefs.setPassword(password);
         sessionPrefs.save();
 
-        login2(name,password);
+        login(name,password);
 
     }
 

@@ -39,7 +39,7 @@ public class SplashActivity extends BaseActivity implements AlertDialogCallback,
     }
 
     public Boolean detachDevices = false;
-    public User user2;
+    public User savedUser;
     public boolean hasHistory;
     public boolean hasFavorites;
     public LoginResult pendingAction;
@@ -154,7 +154,7 @@ public class SplashActivity extends BaseActivity implements AlertDialogCallback,
         try {
             new Thread(() -> {
                 UserPrefs userPrefs = new UserPrefs(SplashActivity.this);
-                user2 = userPrefs.getUser();
+                savedUser = userPrefs.getUser();
                 hasHistory = userPrefs.isHasHistory();
                 hasFavorites = userPrefs.isHasFavorites();
                 validateUser();
@@ -190,13 +190,13 @@ public class SplashActivity extends BaseActivity implements AlertDialogCallback,
 
     public final void validateUser() {
         // With no stored user nothing further happens.
-        if (user2 == null) return;
+        if (savedUser == null) return;
         // Empty name and password mean no saved login. Anything else is validated through
         // UserFactory, which calls back onUserSuccess or onUserFailure.
-        if (user2.getName().isEmpty() && user2.getPassword().isEmpty())
+        if (savedUser.getName().isEmpty() && savedUser.getPassword().isEmpty())
             openLoginActivity();
         else
-            new UserFactory(this, this).validate(user2);
+            new UserFactory(this, this).validate(savedUser);
     }
 
     public final void checkHistory() {
@@ -205,7 +205,7 @@ public class SplashActivity extends BaseActivity implements AlertDialogCallback,
             launchDashboardDelayed();
         else
             // Load user history and favorites
-            new HistoryFactory(this).getByUser(user2.getId(), new HistoryFactory.OnHistoryFactory() {
+            new HistoryFactory(this).getByUser(savedUser.getId(), new HistoryFactory.OnHistoryFactory() {
                 @Override
                 public void onFailure(Throwable t) {
                     showDialog(t.getMessage());
