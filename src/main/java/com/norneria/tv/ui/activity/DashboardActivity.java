@@ -76,8 +76,7 @@ public class DashboardActivity extends BaseActivity {
                 .setNegativeButton(R.string.no, (dialog,which) -> dialog.dismiss() );
 
         // Create the AlertDialog object and show it
-        AlertDialog dialog = builder.create();
-        dialog.show();
+        builder.create().show();
 
     }
 

@@ -303,8 +303,7 @@ public class RadioActivity extends BaseActivity implements RadioPlayerView,
     @Override
     public void callThread() {
         // Each call starts a new background thread for loadList. Nothing waits for it.
-        final Thread thread = new Thread(() -> presenter.loadList());
-        thread.start();
+        new Thread(() -> presenter.loadList()).start();
     }
 
     @Override

@@ -29,8 +29,7 @@ public class SearchActivity extends BaseActivity {
         // With results, a fresh SearchActivity is started. Without results, voice recognition
         // begins. Returning true means the request is handled.
         if (searchFragment.hasResults()) {
-            Intent i = new Intent(this, SearchActivity.class);
-            startActivity(i);
+            startActivity(new Intent(this, SearchActivity.class));
         } else {
             searchFragment.startRecognition();
 

@@ -176,8 +176,7 @@ public class SplashActivity extends BaseActivity implements AlertDialogCallback,
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Intent i = new Intent(SplashActivity.this, DashboardActivity.class);
-                        startActivity(i);
+                        startActivity(new Intent(SplashActivity.this, DashboardActivity.class));
                         finish();
                         handler.removeCallbacks(this);
                         Looper.myLooper().quit();
