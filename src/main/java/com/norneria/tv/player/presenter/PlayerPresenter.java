@@ -1473,8 +1473,7 @@ public class PlayerPresenter implements Base<PlayerViewBehavior>, PlaybackContro
                         dialog.dismiss();
                     }
                 });
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     // costado true moves to the next episode and false to the previous one. Stepping past the last
@@ -1595,8 +1594,7 @@ public class PlayerPresenter implements Base<PlayerViewBehavior>, PlaybackContro
                 dialog.dismiss();
             });
             builder.setPositiveButton(this.viewBehavior.getViewContext().getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
 
         } catch (Exception ex) {
             ex.printStackTrace();
