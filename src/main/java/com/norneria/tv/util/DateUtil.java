@@ -12,8 +12,7 @@ public class DateUtil {
      */
     public static int getDifferenceDays(Date oldDate, Date newDate) {
         // Truncating division plus one: the same instant gives 1, and 36 hours apart gives 2.
-        int dayDiff = (int)((newDate.getTime() - oldDate.getTime()) / (1000*60*60*24)) + 1;
-        return dayDiff;
+        return (int)((newDate.getTime() - oldDate.getTime()) / (1000*60*60*24)) + 1;
     }
 
     /**
