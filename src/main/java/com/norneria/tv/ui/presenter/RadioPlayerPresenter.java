@@ -497,11 +497,11 @@ public class RadioPlayerPresenter implements BasePresenter<RadioPlayerView>, Rad
         List<String> categories_items = new ArrayList<String>();
         for (Map.Entry<String, List<Radio>> category_by_channels : radiosByCategory.entrySet()) {
             if (category_by_channels.getKey().equals(view.getViewContext().getString(R.string.category_all)))
-                category_all.add((String) category_by_channels.getKey());
+                category_all.add(category_by_channels.getKey());
             else if (category_by_channels.getKey().equals(view.getViewContext().getString(R.string.favorite)))
-                category_favorites.add((String) category_by_channels.getKey());
+                category_favorites.add(category_by_channels.getKey());
             else
-                categories_items.add((String) category_by_channels.getKey());
+                categories_items.add(category_by_channels.getKey());
         }
         categories.addAll(category_all);
         categories.addAll(category_favorites);
