@@ -45,7 +45,7 @@ public class UserDialogFragment extends DialogFragment {
     }
 
     public static boolean loginFrom(UserDialogFragment userDialogFragment) {
-        return userDialogFragment.login3();
+        return userDialogFragment.login();
     }
 
     public static OnUserFactoryCallback getCallback() {
@@ -53,7 +53,7 @@ public class UserDialogFragment extends DialogFragment {
     }
 
 
-    public final boolean login3() {
+    public final boolean login() {
         UserFactory uf = new UserFactory(getActivity(), callback);
         uf.login(user.getText().toString(), password.getText().toString());
         return true;

@@ -139,12 +139,12 @@ public class SettingLoginFragment extends GuidedStepFragment implements OnUserFa
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(R.string.detach_confirm)
                 .setTitle(R.string.detach)
-                .setPositiveButton(R.string.yes, (dialog, id) -> detachAccount2())
+                .setPositiveButton(R.string.yes, (dialog, id) -> detachAccount())
                 .setNegativeButton(R.string.no, (dialog, id) -> dialog.dismiss());
         builder.create().show();
     }
 
-    public final void detachAccount2() {
+    public final void detachAccount() {
         // The provider reports back through onDetachSuccess or onProviderFailure on this fragment.
         UserProvider userProvider = new UserProvider(activity);
         userProvider.detachAccount(this);
