@@ -35,8 +35,7 @@ public final class TaskResultCollector implements Continuation {
             }
             results = resultList;
         }
-        Collection output = results;
-        return output;
+        return results;
     }
 
     public TaskResultCollector(Collection collection) {

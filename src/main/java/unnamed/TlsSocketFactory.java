@@ -28,12 +28,10 @@ public final class TlsSocketFactory extends SSLSocketFactory {
     @Override
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException, UnknownHostException {
         SSLSocket sslSocket = (SSLSocket)this.delegate.createSocket(socket, host, port, autoClose);
-        SSLSocket socketToVerify = sslSocket;
         // The hostname check runs after layering. On a mismatch verify throws, so the socket is
         // never returned.
-        this.getHostnameVerifier().verify(host, socketToVerify);
-        SSLSocket result = sslSocket;
-        return result;
+        this.getHostnameVerifier().verify(host, sslSocket);
+        return sslSocket;
     }
 
     public TlsSocketFactory(SSLContext sslContext) throws KeyManagementException, UnrecoverableKeyException, NoSuchAlgorithmException, KeyStoreException {
