@@ -264,8 +264,7 @@ public class ImageCardView extends BaseCardView {
 
             // The rating bar spans the card width from setWidthSize, which is 0 if that was never
             // called.
-            int width = widthSize;
-            layouParams.width = width;
+            layouParams.width = widthSize;
 
             ratingLayout.setLayoutParams(layouParams);
         }

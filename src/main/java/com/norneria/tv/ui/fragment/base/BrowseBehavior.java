@@ -91,8 +91,7 @@ public abstract class BrowseBehavior extends BrowseFragment implements PrefOrder
      */
     public void changeBrandColor(boolean isSearchActive) {
 
-        int drawableSID = R.color.primary;
-        setBrandColor(ContextCompat.getColor(getActivity(), drawableSID));
+        setBrandColor(ContextCompat.getColor(getActivity(), R.color.primary));
     }
 
     /**
