@@ -1,5 +1,6 @@
 package com.norneria.tv.ui.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -391,7 +392,7 @@ public class BrowseFragment extends BrowseBehavior implements
         data.putExtra("userName", storedUser.getName());
         data.putExtra("detachDevices", true);
         // -1 is the value of Activity.RESULT_OK.
-        getActivity().setResult(-1, data);
+        getActivity().setResult(Activity.RESULT_OK, data);
         getActivity().finish();
     }
 
