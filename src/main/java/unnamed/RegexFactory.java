@@ -11,5 +11,5 @@ public interface RegexFactory
 {
   boolean isAvailable();
   
-  CommonPattern compile(String paramString);
+  CommonPattern compile(String pattern);
 }

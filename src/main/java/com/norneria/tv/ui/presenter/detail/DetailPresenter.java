@@ -1050,27 +1050,27 @@ public class DetailPresenter implements ProviderCallback,
         int index = -1;
         final ArrayList<String> audioLabels = new ArrayList<>();
 
-        List<Content> localList = this.cardView.getCvContents(this.linkReserved);
-        ArrayList<String> linkSet = new ArrayList<>();
+        List<Content> contents = this.cardView.getCvContents(this.linkReserved);
+        ArrayList<String> audioCodes = new ArrayList<>();
 
         // Audio codes are gathered from all contents, without duplicates and in first-seen order.
         // For example, [es,en] and [en,pt] give es,en,pt.
-        if (localList != null) {
-            for (Content data : localList) {
+        if (contents != null) {
+            for (Content data : contents) {
                 List<String> contentAudios = data.getAudio();
 
                 if (contentAudios != null) {
                     for (String audio : contentAudios) {
                         
-                      if (!linkSet.contains(audio))
-                        linkSet.add(audio);
+                      if (!audioCodes.contains(audio))
+                        audioCodes.add(audio);
                     }
                 }
             }
         }
 
         Content src = new Content();
-        src.setAudio(linkSet);
+        src.setAudio(audioCodes);
 
         if (src.getAudio() != null && src.getAudio().size() > 0) {
 
