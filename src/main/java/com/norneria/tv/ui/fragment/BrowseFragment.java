@@ -461,12 +461,12 @@ public class BrowseFragment extends BrowseBehavior implements
                 .setTitle(getString(R.string.alert))
                 .setMessage(getString(R.string.login_user_devices_dialog))
                 .setCancelable(false)
-                .setNegativeButton(getString(R.string.cancel), (dialog1, which) -> {
-                    dialog1.dismiss();
+                .setNegativeButton(getString(R.string.cancel), (dialog, which) -> {
+                    dialog.dismiss();
                     getActivity().finish();
                 })
-                .setPositiveButton(getString(R.string.yes), (dialog12, which) -> {
-                    dialog12.dismiss();
+                .setPositiveButton(getString(R.string.yes), (dialog, which) -> {
+                    dialog.dismiss();
                     reloadApp();
                 })
                 .create()
@@ -486,14 +486,14 @@ public class BrowseFragment extends BrowseBehavior implements
             String movieId = "";
             // Only SHOW sets this. It switches the lookup to getByPreference and skips the
             // favourite icon.
-            boolean flag = false; //for SerieId
+            boolean isSerie = false; //for SerieId
             switch (OPTION_ID) {
                 case MOVIE:
                     movieId = ((Movie) pendingItem).getId();
                     break;
                 case SHOW:
                     movieId = ((Serie) pendingItem).getId();
-                    flag = true;
+                    isSerie = true;
                     break;
                 case DOCUMENT:
                     movieId = ((Documentary) pendingItem).getId();
@@ -506,23 +506,23 @@ public class BrowseFragment extends BrowseBehavior implements
                     break;
             }
 
-            DetailCardView cardView1;
-            if (!flag)
-                cardView1 = historyFactory.getById(movieId);
+            DetailCardView historyCard;
+            if (!isSerie)
+                historyCard = historyFactory.getById(movieId);
             else
-                cardView1 = historyFactory.getByPreference(movieId);
+                historyCard = historyFactory.getByPreference(movieId);
 
-            if (cardView1 == null)
+            if (historyCard == null)
                 return;
 
-            cardView.showViewIcon(cardView1.isCvView());
+            cardView.showViewIcon(historyCard.isCvView());
 
-            if (flag) return;
+            if (isSerie) return;
             // The favourite icon is updated when the item is a favourite, or once after a change
             // set the reload flag. Clearing the flag afterwards stops later refreshes from
             // touching non-favourites.
-            if (cardView1.isCvFavorite() || MainApplication.isReload()) {
-                cardView.showFavoriteIcon(cardView1.isCvFavorite());
+            if (historyCard.isCvFavorite() || MainApplication.isReload()) {
+                cardView.showFavoriteIcon(historyCard.isCvFavorite());
                 MainApplication.setReload(false);
             }
         } catch (Exception e) {
