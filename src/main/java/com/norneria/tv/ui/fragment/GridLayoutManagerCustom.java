@@ -75,10 +75,10 @@ public class GridLayoutManagerCustom extends GridLayoutManager {
         return offet;
     }
 
-    public final int getNextPosition(int position,int offsetPosition){
+    public final int getNextPosition(int position,int direction){
 
         int nextPosition = position;
-        int offset = getDirectionOffset(offsetPosition);
+        int offset = getDirectionOffset(direction);
 
 
         // An out-of-range step leaves the position unchanged.
