@@ -52,8 +52,8 @@ public class ChannelListViewholder extends BaseViewHolder {
      * With false this returns without touching the size, so it never undoes an earlier call with
      * true.
      */
-    public void setBigImage(boolean td) {
-        if (!td) return;
+    public void setBigImage(boolean isBig) {
+        if (!isBig) return;
 
         float x = getContext().getResources().getDimension(R.dimen.tv_channel_icon_width);
         float y = getContext().getResources().getDimension(R.dimen.tv_channel_icon_height);
