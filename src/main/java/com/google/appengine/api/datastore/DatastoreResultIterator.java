@@ -106,7 +106,7 @@ public class DatastoreResultIterator
       }
     }
     else {
-      cursor = (Cursor)this.cursorBuffer.getFirst();
+      cursor = this.cursorBuffer.getFirst();
     }
     // Always hands out a new Cursor, never the stored one, while null stays null.
     return cursor == null ? null : new Cursor(cursor);
@@ -140,7 +140,7 @@ public class DatastoreResultIterator
     // Keeps offset in step with consumed entities for derived cursors.
     this.offset += 1;
     this.cursorBuffer.removeFirst();
-    return (Entity)this.buffer.removeFirst();
+    return this.buffer.removeFirst();
   }
   
   // The buffer size is taken before the fetch adds to it.

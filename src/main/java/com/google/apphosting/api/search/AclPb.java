@@ -80,18 +80,18 @@ public final class AclPb {
     fileDescriptor = AclPbInternalDescriptors.descriptor;
     // Message types are taken by position 0, 1 and 2, so Scope, Entry and AccessControlList must
     // stay in the same order as in the file descriptor.
-    scopeDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+    scopeDescriptor = getDescriptor().getMessageTypes().get(0);
     // Field names follow the descriptor's field order. FieldAccessorTable finds the accessors,
     // such as hasType and getType, from these names, so renaming an accessor breaks
     // reflection-based access.
     String[] scopeFieldNames = {"Type", "Value"};
     scopeFieldAccessorTable =
         new GeneratedMessage.FieldAccessorTable(scopeDescriptor, scopeFieldNames);
-    entryDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+    entryDescriptor = getDescriptor().getMessageTypes().get(1);
     String[] entryFieldNames = {"Scope", "Permission", "DisplayName"};
     entryFieldAccessorTable =
         new GeneratedMessage.FieldAccessorTable(entryDescriptor, entryFieldNames);
-    accessControlListDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+    accessControlListDescriptor = getDescriptor().getMessageTypes().get(2);
     String[] acListFieldNames = {"Owner", "Entries"};
     accessControlListFieldAccessorTable =
         new GeneratedMessage.FieldAccessorTable(accessControlListDescriptor, acListFieldNames);

@@ -170,7 +170,7 @@ public class Statement extends Wrapper implements java.sql.Statement {
       // Zero-length keys are skipped, so the returned list can be shorter than the proto's key
       // list.
       if (genKey.size() > 0) {
-        genKeys.add((BigDecimal) DataTypeConverters.getConverter(BigDecimal.class).toObject(genKey));
+        genKeys.add(DataTypeConverters.getConverter(BigDecimal.class).toObject(genKey));
       }
     }
     return genKeys;

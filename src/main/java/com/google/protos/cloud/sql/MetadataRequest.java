@@ -760,7 +760,7 @@ public static final long serialVersionUID = 0L;
       try {
         // On a parse error, the partly parsed message is still merged into this builder in the
         // finally block before the error is rethrown, so fields read before the error are kept.
-        parsedMessage = (MetadataRequest) PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException e) {
         parsedMessage = (MetadataRequest) e.getUnfinishedMessage();
         // When the failure came from the stream, the original IOException is rethrown rather than

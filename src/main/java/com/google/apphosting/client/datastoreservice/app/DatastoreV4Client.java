@@ -160,7 +160,7 @@ public class DatastoreV4Client {
       request.setDeprecatedMutation(mutation);
     }
     Double timeout = toRemainingSeconds(options.getDeadline());
-    CommitResponse response = (CommitResponse) rpcService.call(COMMIT_RPC_SPEC,
+    CommitResponse response = rpcService.call(COMMIT_RPC_SPEC,
         request.build(), timeout).getResponse();
     return response;
   }
@@ -289,7 +289,7 @@ public class DatastoreV4Client {
     if (isExpired(timeout)) {
       throw new RpcException(Code.DEADLINE_EXCEEDED, "Deadline exceeded before execution");
     }
-    RunQueryResponse internalResponse = (RunQueryResponse) rpcService.call(RUNQUERY_RPC_SPEC,
+    RunQueryResponse internalResponse = rpcService.call(RUNQUERY_RPC_SPEC,
         request, timeout).getResponse();
 
     QueryResultBatch internalBatch = internalResponse.getBatch();

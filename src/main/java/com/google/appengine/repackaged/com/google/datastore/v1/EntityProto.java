@@ -38,14 +38,14 @@ public final class EntityProto {
 	 */
 	public static final Descriptors.Descriptor
     internal_static_google_datastore_v1_PartitionId_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+      getDescriptor().getMessageTypes().get(0);
   public static final 
     GeneratedMessage.FieldAccessorTable
       internal_static_google_datastore_v1_PartitionId_fieldAccessorTable;
 
 	public static final Descriptors.Descriptor
     internal_static_google_datastore_v1_Key_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+      getDescriptor().getMessageTypes().get(1);
   public static final 
     GeneratedMessage.FieldAccessorTable
       internal_static_google_datastore_v1_Key_fieldAccessorTable;
@@ -56,35 +56,35 @@ public final class EntityProto {
 	 */
 	public static final Descriptors.Descriptor
     internal_static_google_datastore_v1_Key_PathElement_descriptor =
-      (Descriptors.Descriptor) internal_static_google_datastore_v1_Key_descriptor.getNestedTypes().get(0);
+      internal_static_google_datastore_v1_Key_descriptor.getNestedTypes().get(0);
   public static final 
     GeneratedMessage.FieldAccessorTable
       internal_static_google_datastore_v1_Key_PathElement_fieldAccessorTable;
 
 	public static final Descriptors.Descriptor
     internal_static_google_datastore_v1_ArrayValue_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+      getDescriptor().getMessageTypes().get(2);
   public static final 
     GeneratedMessage.FieldAccessorTable
       internal_static_google_datastore_v1_ArrayValue_fieldAccessorTable;
 
 	public static final Descriptors.Descriptor
     internal_static_google_datastore_v1_Value_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
+      getDescriptor().getMessageTypes().get(3);
   public static final 
     GeneratedMessage.FieldAccessorTable
       internal_static_google_datastore_v1_Value_fieldAccessorTable;
 
 	public static final Descriptors.Descriptor
     internal_static_google_datastore_v1_Entity_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(4);
+      getDescriptor().getMessageTypes().get(4);
   public static final 
     GeneratedMessage.FieldAccessorTable
       internal_static_google_datastore_v1_Entity_fieldAccessorTable;
 
 	public static final Descriptors.Descriptor
     internal_static_google_datastore_v1_Entity_PropertiesEntry_descriptor =
-      (Descriptors.Descriptor) internal_static_google_datastore_v1_Entity_descriptor.getNestedTypes().get(0);
+      internal_static_google_datastore_v1_Entity_descriptor.getNestedTypes().get(0);
       static {
     // Loads the descriptors of the imported files before the accessor tables in the next block are
     // built.

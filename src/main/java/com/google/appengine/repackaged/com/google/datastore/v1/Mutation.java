@@ -778,7 +778,7 @@ public final  class Mutation extends
         throws java.io.IOException {
       Mutation parsedMessage = null;
       try {
-        parsedMessage = (Mutation) PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // Keep whatever was read before the failure.
         parsedMessage = (Mutation) e.getUnfinishedMessage();

@@ -985,7 +985,7 @@ public final class Query extends GeneratedMessage implements QueryOrBuilder {
       // updated, not unchanged.
       Query parsedMessage = null;
       try {
-        parsedMessage = (com.google.appengine.repackaged.com.google.datastore.v1.Query) PARSER
+        parsedMessage = PARSER
             .parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (com.google.appengine.repackaged.com.google.datastore.v1.Query) e.getUnfinishedMessage();

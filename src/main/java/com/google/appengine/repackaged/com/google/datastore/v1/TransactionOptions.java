@@ -517,7 +517,7 @@ public final class TransactionOptions extends
         // unwrapped exception is rethrown.
         ReadWrite parsedMessage = null;
         try {
-          parsedMessage = (ReadWrite) ReadWrite.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = ReadWrite.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (ReadWrite) e.getUnfinishedMessage();
           throw e.unwrapIOException();
@@ -1024,7 +1024,7 @@ public final class TransactionOptions extends
         // Partial content is merged even on failure, then the exception propagates.
         ReadOnly parsedMessage = null;
         try {
-          parsedMessage = (ReadOnly) ReadOnly.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = ReadOnly.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (ReadOnly) e.getUnfinishedMessage();
           throw e.unwrapIOException();
@@ -1621,7 +1621,7 @@ public final class TransactionOptions extends
       // partial data.
       TransactionOptions parsedMessage = null;
       try {
-        parsedMessage = (TransactionOptions) TransactionOptions.PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = TransactionOptions.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (TransactionOptions) e.getUnfinishedMessage();
         throw e.unwrapIOException();

@@ -376,7 +376,7 @@ public byte memoizedIsInitialized = -1;
       // original IOException.
       com.google.appengine.repackaged.com.google.rpc.context.AbuseContext parsedMessage = null;
       try {
-        parsedMessage = (com.google.appengine.repackaged.com.google.rpc.context.AbuseContext) com.google.appengine.repackaged.com.google.rpc.context.AbuseContext.parser.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = com.google.appengine.repackaged.com.google.rpc.context.AbuseContext.parser.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (com.google.appengine.repackaged.com.google.rpc.context.AbuseContext) e.getUnfinishedMessage();
         throw e.unwrapIOException();

@@ -38,7 +38,7 @@ public final class AbuseContextProtoInternalDescriptors {
       .internalBuildGeneratedFileFrom(
             descriptorData,
             AbuseContextProtoInternalDescriptors.class,
-            (String[]) new String[] {
+            new String[] {
               "com.google.api.VisibilityProtoInternalDescriptors",
               "com.google.appengine.repackaged.com.google.protobuf.AnyProtoInternalDescriptors",
             },
