@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -99,7 +100,7 @@ public class SportsActivityTest {
     public void aClipLeftForAMomentPlaysOnWhenTheUserComesBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Panel.logIn(app, "demo", "demo123");
-        String panel = app.getSharedPreferences("xc_server", 0).getString("panel_url", "");
+        String panel = app.getSharedPreferences("xc_server", Context.MODE_PRIVATE).getString("panel_url", "");
         Intent clip = new Intent(app, SportsClipActivity.class)
                 .putExtra("clip_url", panel + "sports/media/401-run.mp4");
         ActivityController<SportsClipActivity> screen =
@@ -120,7 +121,7 @@ public class SportsActivityTest {
     public void withoutTheFeedTheScreenShowsTheErrorInsteadOfRows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         XCInterceptor.remember(app);
-        app.getSharedPreferences("xc_server", 0).edit().remove("panel_url").commit();
+        app.getSharedPreferences("xc_server", Context.MODE_PRIVATE).edit().remove("panel_url").commit();
 
         FragmentActivity sports = Robolectric.setupActivity(SportsActivity.class);
         SportsFragment browse = (SportsFragment) sports.getSupportFragmentManager()

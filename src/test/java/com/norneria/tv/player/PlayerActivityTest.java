@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -60,7 +61,7 @@ public class PlayerActivityTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         Panel.logIn(app, "demo", "demo123");
-        panel = app.getSharedPreferences("xc_server", 0).getString("panel_url", "");
+        panel = app.getSharedPreferences("xc_server", Context.MODE_PRIVATE).getString("panel_url", "");
     }
 
     /** The intent the detail screen hands the player (DetailPlayer.createPlayerIntent). */

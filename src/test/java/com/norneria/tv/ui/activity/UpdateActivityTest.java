@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import com.bravirel.xc.XCUpdateInfo;
@@ -50,7 +51,7 @@ public class UpdateActivityTest {
         info.versionName = "2.0";
         info.apkUrl = "/config/norneria-tv-2.apk";
         info.apkHash = apkHash;
-        app.getSharedPreferences("xc_update", 0).edit().putString("info", new Gson().toJson(info)).commit();
+        app.getSharedPreferences("xc_update", Context.MODE_PRIVATE).edit().putString("info", new Gson().toJson(info)).commit();
     }
 
     @Test
