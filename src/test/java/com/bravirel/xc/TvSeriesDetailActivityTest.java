@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norneria.api.Panel;
 import com.norneria.entity.DetailCardView;
 import com.norneria.tv.R;
+import com.norneria.tv.data.model.enumeration.OptionId;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +54,7 @@ public class TvSeriesDetailActivityTest {
         DetailCardView card = new DetailCardView();
         card.setCvId("300");
         card.setCvTitle("La Casa del Lago");
-        Intent details = new Intent().putExtra("optionID", 1).putExtra("detailCardView", card);
+        Intent details = new Intent().putExtra("optionID", OptionId.SHOW.getValue()).putExtra("detailCardView", card);
         Activity host = Robolectric.buildActivity(Activity.class, details).setup().get();
         assertTrue(XCSeriesRouter.tryRedirect(host));
         Activity series = Robolectric.buildActivity(TvSeriesDetailActivity.class,

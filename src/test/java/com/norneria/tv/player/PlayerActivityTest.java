@@ -26,6 +26,7 @@ import com.norneria.api.Panel;
 import com.norneria.api.provider.MovieProvider;
 import com.norneria.api.provider.SerieProvider;
 import com.norneria.domain.factory.HistoryFactory;
+import com.norneria.domain.preference.SubtitleLanguage;
 import com.norneria.entity.Episode;
 import com.norneria.entity.Movie;
 import com.norneria.entity.Serie;
@@ -200,11 +201,11 @@ public class PlayerActivityTest {
         assertEquals("eng", selected(presenter.player, C.TRACK_TYPE_AUDIO).language);
 
         SettingPreference preference = presenter.settingPreference;
-        preference.setSubtitleLanguage(2);
+        preference.setSubtitleLanguage(SubtitleLanguage.ENGLISH.GetID());
         presenter.onChangePreferences(preference);
         assertEquals("eng", selected(presenter.player, C.TRACK_TYPE_TEXT).language);
 
-        preference.setSubtitleLanguage(0);
+        preference.setSubtitleLanguage(SubtitleLanguage.DISABLE.GetID());
         presenter.onChangePreferences(preference);
         assertEquals(null, selection(presenter.player, C.TRACK_TYPE_TEXT));
     }
