@@ -42,11 +42,10 @@ public class MultiviewTest {
         tv.setFullscreen();
 
         // MultiviewLauncher puts its button in the player's control bar while fullscreen.
-        View[] button = new View[1];
         ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
-        button[0] = tv.findViewById(R.id.iv_xc_multiview);
-        assertEquals(View.VISIBLE, button[0].getVisibility());
-        button[0].performClick();
+        View button = tv.findViewById(R.id.iv_xc_multiview);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(Multiview.isShown(tv));
         assertEquals(tv.presenter.currentChannel.title, label(tv, R.id.zion_multiview_tile_0));
