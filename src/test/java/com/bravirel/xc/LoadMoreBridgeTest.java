@@ -28,9 +28,12 @@ import java.util.List;
 public class LoadMoreBridgeTest {
 
     private List<Movie> movies;
+    private ArrayObjectAdapter adapter;
+    private ListRow row;
+    private Activity activity;
 
-    @Test
-    public void loadMoreSplicesThePanelsNextPagesIntoTheRail() throws Exception {
+    /** The "Acción" rail as the browse screen builds it: 20 movies and the load-more card. */
+    private void openActionRail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Panel.logIn(app, "demo", "demo123");
         new MovieProvider(app).get(false, false, false, new MovieProvider.OnMovieProviderCallback() {
@@ -39,15 +42,18 @@ public class LoadMoreBridgeTest {
             @Override public void onProviderException(Throwable e) { throw new AssertionError(e); }
         });
         Panel.until(() -> movies != null);
-
-        // The "Acción" rail as the browse screen builds it: 20 movies and the load-more card.
-        ArrayObjectAdapter adapter = new ArrayObjectAdapter();
+        adapter = new ArrayObjectAdapter();
         for (Movie m : movies.subList(0, 21)) {
             m.setDetailCardView();
             adapter.add(m);
         }
-        ListRow row = new ListRow(new HeaderItem("Acción"), adapter);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        row = new ListRow(new HeaderItem("Acción"), adapter);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void loadMoreSplicesThePanelsNextPagesIntoTheRail() throws Exception {
+        openActionRail();
 
         LoadMoreBridge.handleClick(activity, adapter.get(20), row);
         Panel.until(() -> adapter.size() == 41);
@@ -61,21 +67,7 @@ public class LoadMoreBridgeTest {
 
     @Test
     public void aSecondClickOnTheCardWhileItsPageLoadsAddsThePageOnce() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Panel.logIn(app, "demo", "demo123");
-        new MovieProvider(app).get(false, false, false, new MovieProvider.OnMovieProviderCallback() {
-            @Override public void onProviderSuccess(List<Movie> m, User user) { movies = m; }
-            @Override public void onProviderFailure(String error) { throw new AssertionError(error); }
-            @Override public void onProviderException(Throwable e) { throw new AssertionError(e); }
-        });
-        Panel.until(() -> movies != null);
-        ArrayObjectAdapter adapter = new ArrayObjectAdapter();
-        for (Movie m : movies.subList(0, 21)) {
-            m.setDetailCardView();
-            adapter.add(m);
-        }
-        ListRow row = new ListRow(new HeaderItem("Acción"), adapter);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        openActionRail();
 
         // The impatient user presses OK twice on the card before the page arrives.
         LoadMoreBridge.handleClick(activity, adapter.get(20), row);
