@@ -118,11 +118,6 @@ public final class SportsClipActivity extends Activity {
         if (player != null) player.setPlayWhenReady(true);
     }
 
-    @Override protected void onStop() {
-        super.onStop();
-        // The player is kept while stopped so playback can continue on return.
-    }
-
     @Override protected void onDestroy() {
         super.onDestroy();
         release();
