@@ -81,7 +81,7 @@ public class ApiHelper implements ProviderBase {
 
     @Override
     public String getDefaultBaseUrl() {
-        return "http://a1.local/";
+        return "https://a1.local/";
     }
 
 }
