@@ -77,7 +77,7 @@ public final class TrailerBridge {
                 if (activity.isFinishing() || activity.isDestroyed()) return;
                 if (direct != null && !direct.isEmpty()) {
                     Log.i(TAG, "resolved → PlayerActivity: " + direct);
-                    launchHostPlayer(activity, direct);
+                    launchHostPlayer(activity, direct, youtubeUrl);
                 } else {
                     Log.w(TAG, "all resolvers failed, falling back to IFrame WebView");
                     HeroYouTubeWebView.mountFullscreen(activity, youtubeUrl);
@@ -123,8 +123,8 @@ public final class TrailerBridge {
     }
 
     /** Launch the host's PlayerActivity on {@code directUrl} as a trailer
-     *  and finish the calling activity. */
-    private static void launchHostPlayer(Activity activity, String directUrl) {
+     *  and finish the calling activity; if it can't be launched, the WebView plays {@code youtubeUrl}. */
+    private static void launchHostPlayer(Activity activity, String directUrl, String youtubeUrl) {
         try {
             Intent playerIntent = new Intent();
             // Direct FQCN target.
@@ -145,7 +145,7 @@ public final class TrailerBridge {
             activity.finish();
         } catch (Throwable t) {
             Log.w(TAG, "launchHostPlayer failed, falling back to IFrame WebView", t);
-            HeroYouTubeWebView.mountFullscreen(activity, directUrl);
+            HeroYouTubeWebView.mountFullscreen(activity, youtubeUrl);
         }
     }
 }
