@@ -212,6 +212,8 @@ public class DetailCardView implements Parcelable {
         cvYoutube       =  Boolean.parseBoolean(in.readString());
         cvTrailerProvider = in.readString();
         cvProvider      = in.readString();
+        cvPosition      = in.readLong();
+        cvContents      = in.readArrayList(Content.class.getClassLoader());
     }
 
     @Override
@@ -244,6 +246,8 @@ public class DetailCardView implements Parcelable {
         dest.writeString(String.valueOf(cvYoutube));
         dest.writeString(cvTrailerProvider);
         dest.writeString(cvProvider);
+        dest.writeLong(cvPosition);
+        dest.writeList(cvContents);
     }
 
     /**
