@@ -285,11 +285,11 @@ public class Discover extends DetailCardView implements Parcelable {
     }
 
     /**
-     * Reads in exactly the order writeToParcel writes. Inherited DetailCardView fields are not
-     * read here and keep their declared defaults. Genres travel as a string list. The other lists
-     * are not in the parcel, so they stay null.
+     * Reads the DetailCardView part first, then this title's fields in exactly the order
+     * writeToParcel writes them. Genres and audio travel as string lists.
      */
     public Discover(Parcel in) {
+        super(in);
         id = in.readString();
         imdbId = in.readString();
         mediaType = in.readString();
@@ -309,6 +309,9 @@ public class Discover extends DetailCardView implements Parcelable {
         // dateCreate travels as a Serializable and can come back null.
         dateCreate = (Date) in.readSerializable();
         genres = in.createStringArrayList();
+        categories = in.readArrayList(Category.class.getClassLoader());
+        audio = in.createStringArrayList();
+        content = in.readArrayList(Content.class.getClassLoader());
     }
 
     @Override
@@ -318,7 +321,7 @@ public class Discover extends DetailCardView implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-
+        super.writeToParcel(dest, flags);
         dest.writeString(this.id);
         dest.writeString(this.imdbId);
         dest.writeString(this.mediaType);
@@ -336,5 +339,8 @@ public class Discover extends DetailCardView implements Parcelable {
         dest.writeInt(onlyEnglish?1:0);
         dest.writeSerializable(dateCreate);
         dest.writeStringList(genres);
+        dest.writeList(categories);
+        dest.writeStringList(audio);
+        dest.writeList(content);
     }
 }

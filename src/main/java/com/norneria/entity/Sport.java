@@ -279,11 +279,12 @@ public class Sport extends DetailCardView implements Parcelable{
 	}
 
 	/**
-	 * Restores the 13 string fields, read by index in the order writeToParcel writes them, and the
-	 * genres. This constructor does not call the no-arg one, so the other lists and dates stay
-	 * null, flags false and position 0.
+	 * Restores the DetailCardView part, then the 13 string fields, read by index in the order
+	 * writeToParcel writes them, and the lists. This constructor does not call the no-arg one, so
+	 * the dates stay null, flags false and position 0.
 	 */
 	public Sport(Parcel parcel) {
+		super(parcel);
 		String[] data = new String[13];
 		// readStringArray needs the stored array length to equal this array's length, 13; a
 		// mismatch throws.
@@ -302,6 +303,9 @@ public class Sport extends DetailCardView implements Parcelable{
 		this.category = data[11];
 		this.synopsisEng = data[12];
 		this.genres = parcel.createStringArrayList();
+		this.audio = parcel.createStringArrayList();
+		this.content = parcel.readArrayList(Content.class.getClassLoader());
+		this.categories = parcel.readArrayList(Category.class.getClassLoader());
 		
 	}
 
@@ -309,8 +313,12 @@ public class Sport extends DetailCardView implements Parcelable{
 	public void writeToParcel(Parcel dest, int flags) {
 		// Order and count must match the reads in Sport(Parcel). Adding a field means changing
 		// both places and the array size there.
+		super.writeToParcel(dest, flags);
 		dest.writeStringArray(new String[] { this.id, this.title, this.year, this.released, this.runtime, this.genre, this.synopsis, this.covertImage, this.fullImage, this.trailer, this.quality, this.category, this.synopsisEng });
 		dest.writeStringList(this.genres);
+		dest.writeStringList(this.audio);
+		dest.writeList(this.content);
+		dest.writeList(this.categories);
 
 	}
 
