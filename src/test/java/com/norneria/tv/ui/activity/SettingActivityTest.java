@@ -164,8 +164,11 @@ public class SettingActivityTest {
         preferences.onGuidedActionClicked(preferences.findActionById(SettingPreferenceOption.PLAYER.ordinal()));
         shadowOf(Looper.getMainLooper()).idle();
         ReplayDialog replay = (ReplayDialog) activity.getFragmentManager().findFragmentByTag("SettingPreferenceFragment");
+        // Here the box reads "ask again": still asking, it comes ticked, and unticking it turns the prompt off.
+        assertEquals(activity.getString(R.string.askAgain), replay.cbNotAsk.getText().toString());
+        assertTrue(replay.cbNotAsk.isChecked());
         replay.rbRestart.setChecked(true);
-        replay.cbNotAsk.setChecked(true);
+        replay.cbNotAsk.setChecked(false);
         press((AlertDialog) replay.getDialog(), DialogInterface.BUTTON_NEGATIVE);
         ReplayPrefs prefs = new ReplayPrefs(activity);
         assertTrue(prefs.isNotAskAgain());

@@ -53,7 +53,8 @@ public class ReplayDialog extends DialogFragment {
 		ButterKnife.bind(this, v);
 		prefs = new ReplayPrefs(context != null ? context : getActivity());
 
-		cbNotAsk.setChecked(prefs.isNotAskAgain());
+		// In autosave mode the box asks again, so it shows the opposite of notAskAgain.
+		cbNotAsk.setChecked(autosave ? !prefs.isNotAskAgain() : prefs.isNotAskAgain());
 		// Resume is the default, then replaced by the saved choice.
 		rbResume.setChecked(true);
 		if (prefs.isResume()) {
@@ -132,9 +133,10 @@ public class ReplayDialog extends DialogFragment {
 		try {
 
 			// The choice is stored only when "not ask" is ticked or autosave is on; otherwise it
-			// applies this once. In autosave mode an unticked box stores notAskAgain as false.
+			// applies this once. In autosave mode a ticked "ask again" box stores notAskAgain as
+			// false.
 			if (cbNotAsk.isChecked() || autosave) {
-				prefs.setNotAskAgain(cbNotAsk.isChecked());
+				prefs.setNotAskAgain(autosave ? !cbNotAsk.isChecked() : cbNotAsk.isChecked());
 				prefs.setResume(rbResume.isChecked());
 				prefs.Save();
 			}
