@@ -125,7 +125,7 @@ public class SearchTextFragment extends Fragment implements OnItemViewClickedLis
     public void onStart() {
         super.onStart();
         // Re-arms item clicks after returning to this screen. onItemClicked accepts only the first
-        // click until the next onStart.
+        // card click until the next onStart.
         itemClickHandled = false;
 
         BaseGridView gridView = resultsFragment.getVerticalGrid();
@@ -225,8 +225,10 @@ public class SearchTextFragment extends Fragment implements OnItemViewClickedLis
             detailLogic.setFinished(false);
             detailLogic.Call(itemViewHolder, item, row.getHeaderItem().getName());
         } else {
-            // Any item that is not a DetailCardView is cast to String. An item of another type
-            // throws ClassCastException.
+            // Only a toast shows and the screen stays, so clicks are re-armed at once. Any item
+            // that is not a DetailCardView is cast to String. An item of another type throws
+            // ClassCastException.
+            itemClickHandled = false;
             Toast.makeText(getActivity(), (String) item, Toast.LENGTH_SHORT).show();
         }
 
