@@ -1253,29 +1253,23 @@ public final class MutableMintProtos {
      */
     public static final Parser<GaiaMintUserCredential> PARSER;
 
-    public long userId;
-
     public boolean hasUserId() {
       return (bitField & 0x00000001) == 0x00000001;
     }
 
     public long getUserId() {
-      return userId;
+      return userId_;
     }
-
-    public long actualUserId;
 
     public boolean hasActualUserId() {
       return (bitField & 0x00000004) == 0x00000004;
     }
 
-    public List<GaiaMintUserCredential> actualUser = null;
-
     /**
      * The list must already exist and the index must be in range. This never allocates the list.
      */
     public GaiaMintUserCredential getMutableActualUser(int index) {
-      return (actualUser.get(index));
+      return (actualUser_.get(index));
     }
 
     public List<GaiaMintUserCredential> getMutableActualUserList() {
@@ -1283,23 +1277,19 @@ public final class MutableMintProtos {
       // empty list.
       assertMutable();
       makeActualUserMutable();
-      return actualUser;
+      return actualUser_;
     }
-
-    public boolean encrypted;
 
     public boolean hasEncrypted() {
       return (bitField & 0x00000008) == 0x00000008;
     }
 
     public boolean getEncrypted() {
-      return encrypted;
+      return encrypted_;
     }
 
-    public List<Integer> scopeCode = null;
-
     public int getScopeCodeCount() {
-      return ((scopeCode == null) ? 0 : scopeCode.size());
+      return ((scopeCode_ == null) ? 0 : scopeCode_.size());
     }
 
     /**
@@ -1307,10 +1297,10 @@ public final class MutableMintProtos {
      * list show up in it.
      */
     public List<Integer> getScopeCodeList() {
-      if (scopeCode == null) {
+      if (scopeCode_ == null) {
         return Collections.emptyList();
       }
-      return Collections.unmodifiableList(scopeCode);
+      return Collections.unmodifiableList(scopeCode_);
     }
 
     /**
@@ -1318,117 +1308,109 @@ public final class MutableMintProtos {
      * a default.
      */
     public int getScopeCode(int index) {
-      return (scopeCode.get(index));
+      return (scopeCode_.get(index));
     }
 
     public List<Integer> getMutableScopeCodeList() {
       assertMutable();
       makeScopeCodeMutable();
-      return scopeCode;
+      return scopeCode_;
     }
 
-    public List<Integer> explicitlyRequestedScopeCode = null;
-
     public int getExplicitlyRequestedScopeCodeCount() {
-      return ((explicitlyRequestedScopeCode == null) ? 0 : explicitlyRequestedScopeCode.size());
+      return ((explicitlyRequestedScopeCode_ == null) ? 0 : explicitlyRequestedScopeCode_.size());
     }
 
     public List<Integer> getExplicitlyRequestedScopeCodeList() {
-      if (explicitlyRequestedScopeCode == null) {
+      if (explicitlyRequestedScopeCode_ == null) {
         return Collections.emptyList();
       }
-      return Collections.unmodifiableList(explicitlyRequestedScopeCode);
+      return Collections.unmodifiableList(explicitlyRequestedScopeCode_);
     }
 
     public int getExplicitlyRequestedScopeCode(int index) {
-      return (explicitlyRequestedScopeCode.get(index));
+      return (explicitlyRequestedScopeCode_.get(index));
     }
 
     public List<Integer> getMutableExplicitlyRequestedScopeCodeList() {
       assertMutable();
       makeExplicitlyRequestedScopeCodeMutable();
-      return explicitlyRequestedScopeCode;
+      return explicitlyRequestedScopeCode_;
     }
 
-    public LazyStringList legacyScope = null;
-
     public int getLegacyScopeCount() {
-      return ((legacyScope == null) ? 0 : legacyScope.size());
+      return ((legacyScope_ == null) ? 0 : legacyScope_.size());
     }
 
     public List<String> getLegacyScopeList() {
-      if (legacyScope == null) {
+      if (legacyScope_ == null) {
         return Collections.emptyList();
       }
-      return Collections.unmodifiableList(legacyScope);
+      return Collections.unmodifiableList(legacyScope_);
     }
 
     public List<byte[]> getLegacyScopeListAsBytes() {
-      if (legacyScope == null) {
+      if (legacyScope_ == null) {
         return Collections.emptyList();
       }
-      return Collections.unmodifiableList(legacyScope.asByteArrayList());
+      return Collections.unmodifiableList(legacyScope_.asByteArrayList());
     }
 
     public String getLegacyScope(int index) {
-      return legacyScope.get(index);
+      return legacyScope_.get(index);
     }
 
     public byte[] getLegacyScopeAsBytes(int index) {
-      return legacyScope.getByteArray(index);
+      return legacyScope_.getByteArray(index);
     }
 
     public List<String> getMutableLegacyScopeList() {
       assertMutable();
       makeLegacyScopeMutable();
-      return legacyScope;
+      return legacyScope_;
     }
 
     public List<byte[]> getMutableLegacyScopeListAsBytes() {
       assertMutable();
       makeLegacyScopeMutable();
-      return legacyScope.asByteArrayList();
+      return legacyScope_.asByteArrayList();
     }
 
     public boolean hasApplicationDomain() {
       return (bitField & 0x00000010) == 0x00000010;
     }
 
-    public long packageId;
-
     public boolean hasPackageId() {
       return (bitField & 0x00000020) == 0x00000020;
     }
 
     public long getPackageId() {
-      return packageId;
+      return packageId_;
     }
 
-    public List<GaiaServiceData> serviceData;
-
     public int getServiceDataCount() {
-      return ((serviceData == null) ? 0 : serviceData.size());
+      return ((serviceData_ == null) ? 0 : serviceData_.size());
     }
 
     public List<GaiaServiceData> getServiceDataList() {
-      if (serviceData == null) {
+      if (serviceData_ == null) {
         return Collections.emptyList();
       }
-      return Collections.unmodifiableList(serviceData);
+      return Collections.unmodifiableList(serviceData_);
     }
 
     public GaiaServiceData getServiceData(int index) {
-      return (serviceData.get(index));
+      return (serviceData_.get(index));
     }
 
     public GaiaServiceData getMutableServiceData(int index) {
-      return (serviceData.get(index));
+      return (serviceData_.get(index));
     }
 
     public List<GaiaServiceData> getMutableServiceDataList() {
       assertMutable();
       makeServiceDataMutable();
-      return serviceData;
+      return serviceData_;
     }
 
     /**
@@ -1436,45 +1418,41 @@ public final class MutableMintProtos {
      * untouched messages carry no list.
      */
     public final void makeServiceDataMutable() {
-      if (serviceData == null) {
-        serviceData = new ArrayList<GaiaServiceData>();
+      if (serviceData_ == null) {
+        serviceData_ = new ArrayList<GaiaServiceData>();
       }
     }
 
-    public List<MutableGaiaProperty.GaiaKey> unsetServiceData;
-
     public int getUnsetServiceDataCount() {
-      return ((unsetServiceData == null) ? 0 : unsetServiceData.size());
+      return ((unsetServiceData_ == null) ? 0 : unsetServiceData_.size());
     }
 
     public List<MutableGaiaProperty.GaiaKey> getUnsetServiceDataList() {
-      if (unsetServiceData == null) {
+      if (unsetServiceData_ == null) {
         return Collections.emptyList();
       }
-      return Collections.unmodifiableList(unsetServiceData);
+      return Collections.unmodifiableList(unsetServiceData_);
     }
 
     public MutableGaiaProperty.GaiaKey getUnsetServiceData(int index) {
-      return (unsetServiceData.get(index));
+      return (unsetServiceData_.get(index));
     }
 
     public MutableGaiaProperty.GaiaKey getMutableUnsetServiceData(int index) {
-      return (unsetServiceData.get(index));
+      return (unsetServiceData_.get(index));
     }
 
     public List<MutableGaiaProperty.GaiaKey> getMutableUnsetServiceDataList() {
       assertMutable();
       makeUnsetServiceDataMutable();
-      return unsetServiceData;
+      return unsetServiceData_;
     }
 
     public final void makeUnsetServiceDataMutable() {
-      if (unsetServiceData == null) {
-        unsetServiceData = new ArrayList<MutableGaiaProperty.GaiaKey>();
+      if (unsetServiceData_ == null) {
+        unsetServiceData_ = new ArrayList<MutableGaiaProperty.GaiaKey>();
       }
     }
-
-    public MutableInsClientinfo.ClientUserInfo clientUserInfo;
 
     public boolean hasClientUserInfo() {
       return (bitField & 0x00000040) == 0x00000040;
@@ -1486,75 +1464,59 @@ public final class MutableMintProtos {
       // The presence bit is set even if the caller never changes the sub-message. After this call
       // the field is counted, hashed and written, even when it is empty.
       bitField |= 0x00000040;
-      return clientUserInfo;
+      return clientUserInfo_;
     }
-
-    public boolean containsGaiaGroups;
 
     public boolean hasContainsGaiaGroups() {
       return (bitField & 0x00000080) == 0x00000080;
     }
-
-    public long oplId;
 
     public boolean hasOplId() {
       return (bitField & 0x00000100) == 0x00000100;
     }
 
     public long getOplId() {
-      return oplId;
+      return oplId_;
     }
-
-    public long authTimeInSeconds;
 
     public boolean hasAuthTimeInSeconds() {
       return (bitField & 0x00000200) == 0x00000200;
     }
-
-    public int secondsSinceLastAuth;
 
     public boolean hasSecondsSinceLastAuth() {
       return (bitField & 0x00000400) == 0x00000400;
     }
 
     public int getSecondsSinceLastAuth() {
-      return secondsSinceLastAuth;
+      return secondsSinceLastAuth_;
     }
-
-    public long oauthLoginId;
 
     public boolean hasOauthLoginId() {
       return (bitField & 0x00000800) == 0x00000800;
     }
 
     public long getOauthLoginId() {
-      return oauthLoginId;
+      return oauthLoginId_;
     }
-
-    public int accessCodeId;
 
     public boolean hasAccessCodeId() {
       return (bitField & 0x00001000) == 0x00001000;
     }
-
-    public boolean nameLookupFailed;
 
     public boolean hasNameLookupFailed() {
       return (bitField & 0x00002000) == 0x00002000;
     }
 
     public boolean getNameLookupFailed() {
-      return nameLookupFailed;
+      return nameLookupFailed_;
     }
-
-    public Object givenName;
 
     public boolean hasGivenName() {
       return (bitField & 0x00004000) == 0x00004000;
     }
 
     public String getGivenName() {
-      Object obj = givenName;
+      Object obj = givenName_;
       if (obj instanceof String) {
         return (String) obj;
       } else {
@@ -1564,33 +1526,31 @@ public final class MutableMintProtos {
           // The string is cached only when the bytes are valid UTF-8. Invalid bytes are kept as
           // they are, so getGivenNameAsBytes still returns the exact original bytes instead of a
           // lossy re-encoding.
-          givenName = s;
+          givenName_ = s;
         }
         return s;
       }
     }
 
     public byte[] getGivenNameAsBytes() {
-      Object obj = givenName;
+      Object obj = givenName_;
       if (obj instanceof String) {
         byte[] b = Internal.toByteArray((String) obj);
         // The field now holds the bytes instead of the String. Calls that alternate between the
         // two getters convert again on every switch.
-        givenName = b;
+        givenName_ = b;
         return b;
       } else {
         return (byte[]) obj;
       }
     }
 
-    public Object familyName;
-
     public boolean hasFamilyName() {
       return (bitField & 0x00008000) == 0x00008000;
     }
 
     public String getFamilyName() {
-      Object obj = familyName;
+      Object obj = familyName_;
       if (obj instanceof String) {
         return (String) obj;
       } else {
@@ -1599,32 +1559,30 @@ public final class MutableMintProtos {
         if (Internal.isValidUtf8(byteString)) {
           // Same rule as for the given name: invalid UTF-8 stays as bytes so the raw value
           // survives.
-          familyName = s;
+          familyName_ = s;
         }
         return s;
       }
     }
 
     public byte[] getFamilyNameAsBytes() {
-      Object obj = familyName;
+      Object obj = familyName_;
       if (obj instanceof String) {
         byte[] b = Internal.toByteArray((String) obj);
         // The field switches to its byte form here, so a later getFamilyName decodes it again.
-        familyName = b;
+        familyName_ = b;
         return b;
       } else {
         return (byte[]) obj;
       }
     }
 
-    public GaiaOAuthTokenInfo gaiaOauthTokenInfo;
-
     public boolean hasGaiaOauthTokenInfo() {
       return (bitField & 0x00010000) == 0x00010000;
     }
 
     public GaiaOAuthTokenInfo getGaiaOauthTokenInfo() {
-      return gaiaOauthTokenInfo;
+      return gaiaOauthTokenInfo_;
     }
 
     public GaiaOAuthTokenInfo getMutableGaiaOauthTokenInfo() {
@@ -1633,79 +1591,65 @@ public final class MutableMintProtos {
       // The presence bit is set on fetch, so merely asking for the mutable token info makes the
       // field present.
       bitField |= 0x00010000;
-      return gaiaOauthTokenInfo;
+      return gaiaOauthTokenInfo_;
     }
-
-    public int sessionType;
 
     public boolean hasSessionType() {
       return (bitField & 0x00020000) == 0x00020000;
     }
 
     public int getSessionType() {
-      return sessionType;
+      return sessionType_;
     }
 
     /**
-     * This field owns bit 0x2, even though it is declared after fields with higher bits. Bits are
-     * not in declaration order, so check the has method before reusing a mask.
+     * This field owns bit 0x2, even though its accessors come after fields with higher bits. Bits
+     * are not in accessor order, so check the has method before reusing a mask.
      */
-    public int sessionIndex;
-
     public boolean hasSessionIndex() {
       return (bitField & 0x00000002) == 0x00000002;
     }
 
     public int getSessionIndex() {
-      return sessionIndex;
+      return sessionIndex_;
     }
-
-    public boolean deleted;
 
     public boolean hasDeleted() {
       return (bitField & 0x00040000) == 0x00040000;
     }
-
-    public Object deviceUserSessionId;
 
     public boolean hasDeviceUserSessionId() {
       return (bitField & 0x00080000) == 0x00080000;
     }
 
     public byte[] getDeviceUserSessionIdAsBytes() {
-      Object obj = deviceUserSessionId;
+      Object obj = deviceUserSessionId_;
       if (obj instanceof String) {
         byte[] b = Internal.toByteArray((String) obj);
         // The field switches to its byte form. Size computation calls this getter, so sizing the
         // message leaves this field stored as bytes.
-        deviceUserSessionId = b;
+        deviceUserSessionId_ = b;
         return b;
       } else {
         return (byte[]) obj;
       }
     }
 
-    public boolean oauthSessionUpgraded;
-
     public boolean hasOauthSessionUpgraded() {
       return (bitField & 0x00100000) == 0x00100000;
     }
 
     public boolean getOauthSessionUpgraded() {
-      return oauthSessionUpgraded;
+      return oauthSessionUpgraded_;
     }
-
-    public boolean isTombstone;
 
     public boolean hasIsTombstone() {
       return (bitField & 0x00200000) == 0x00200000;
     }
 
     public boolean getIsTombstone() {
-      return isTombstone;
+      return isTombstone_;
     }
-
-    public CloudGaiaMetadata cloudGaiaMetadata;
 
     public boolean hasCloudGaiaMetadata() {
       return (bitField & 0x00400000) == 0x00400000;
@@ -1717,20 +1661,16 @@ public final class MutableMintProtos {
       // The presence bit is set on fetch, so the metadata becomes present and serialized as soon
       // as this is called.
       bitField |= 0x00400000;
-      return cloudGaiaMetadata;
+      return cloudGaiaMetadata_;
     }
-
-    public long expirationTimeInSeconds;
 
     public boolean hasExpirationTimeInSeconds() {
       return (bitField & 0x00800000) == 0x00800000;
     }
 
     public long getExpirationTimeInSeconds() {
-      return expirationTimeInSeconds;
+      return expirationTimeInSeconds_;
     }
-
-    public boolean accountRestrictionsEnforced;
 
     public boolean hasAccountRestrictionsEnforced() {
       return (bitField & 0x01000000) == 0x01000000;
@@ -1782,99 +1722,99 @@ public final class MutableMintProtos {
       // public field without its bit set is ignored here. The checks run in bit order, not
       // field-number order.
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += CodedOutputStream.computeInt64Size(1, userId);
+        size += CodedOutputStream.computeInt64Size(1, userId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        size += CodedOutputStream.computeInt32Size(24, sessionIndex);
+        size += CodedOutputStream.computeInt32Size(24, sessionIndex_);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        size += CodedOutputStream.computeInt64Size(21, actualUserId);
+        size += CodedOutputStream.computeInt64Size(21, actualUserId_);
       }
       // Each element is a separate length-delimited entry under field 25. A null list is treated
       // as empty.
-      if (actualUser != null) {
-        for (int i = 0; i < actualUser.size(); i++) {
-          size += CodedOutputStream.computeMessageSize(25, actualUser.get(i));
+      if (actualUser_ != null) {
+        for (int i = 0; i < actualUser_.size(); i++) {
+          size += CodedOutputStream.computeMessageSize(25, actualUser_.get(i));
         }
       }
       if ((bitField & 0x00000008) == 0x00000008) {
-        size += CodedOutputStream.computeBoolSize(2, encrypted);
+        size += CodedOutputStream.computeBoolSize(2, encrypted_);
       }
       // An empty list adds nothing, which matches a list that was never allocated.
-      if (scopeCode != null && scopeCode.size() > 0) {
+      if (scopeCode_ != null && scopeCode_.size() > 0) {
         int dataSize = 0;
-        for (int i = 0; i < scopeCode.size(); i++) {
+        for (int i = 0; i < scopeCode_.size(); i++) {
           // A negative int32 is sign-extended to 64 bits before varint encoding, so it costs 10
           // bytes here. A small positive value costs 1 byte.
-          dataSize += CodedOutputStream.computeInt32SizeNoTag(scopeCode.get(i).intValue());
+          dataSize += CodedOutputStream.computeInt32SizeNoTag(scopeCode_.get(i).intValue());
         }
         // The list is written unpacked, one tag per element and no length prefix. Field 3's tag is
         // 3 * 8 = 24, which fits in one byte. Example: codes 1 and 300 give 1 + 2 = 3 data bytes
         // plus 2 tag bytes, so 5 bytes.
         size = size + dataSize + getScopeCodeList().size() * 1;
       }
-      if (explicitlyRequestedScopeCode != null && explicitlyRequestedScopeCode.size() > 0) {
+      if (explicitlyRequestedScopeCode_ != null && explicitlyRequestedScopeCode_.size() > 0) {
         int dataSize = 0;
-        for (int i = 0; i < explicitlyRequestedScopeCode.size(); i++) {
+        for (int i = 0; i < explicitlyRequestedScopeCode_.size(); i++) {
           dataSize +=
               CodedOutputStream.computeInt32SizeNoTag(
-                  explicitlyRequestedScopeCode.get(i).intValue());
+                  explicitlyRequestedScopeCode_.get(i).intValue());
         }
         // Field 29's tag is 29 * 8 = 232, which is at least 128, so each element's own tag takes
         // two bytes. Example: codes 1 and 300 give 1 + 2 = 3 data bytes plus 2 * 2 tag bytes, so 7
         // bytes.
         size = size + dataSize + getExplicitlyRequestedScopeCodeList().size() * 2;
       }
-      if (legacyScope != null && legacyScope.size() > 0) {
+      if (legacyScope_ != null && legacyScope_.size() > 0) {
         int dataSize = 0;
-        for (int i = 0; i < legacyScope.size(); i++) {
-          dataSize += CodedOutputStream.computeByteArraySizeNoTag(legacyScope.getByteArray(i));
+        for (int i = 0; i < legacyScope_.size(); i++) {
+          dataSize += CodedOutputStream.computeByteArraySizeNoTag(legacyScope_.getByteArray(i));
         }
         // Each string repeats field 7's one-byte tag, 7 * 8 + 2 = 58. Example: the single scope
         // "abc" costs 1 length byte + 3 data bytes + 1 tag byte = 5.
-        size = size + dataSize + legacyScope.size() * 1;
+        size = size + dataSize + legacyScope_.size() * 1;
       }
       if ((bitField & 0x00000010) == 0x00000010) {
         size += CodedOutputStream.computeByteArraySize(5, getApplicationDomainAsBytes());
       }
       if ((bitField & 0x00000020) == 0x00000020) {
-        size += CodedOutputStream.computeInt64Size(9, packageId);
+        size += CodedOutputStream.computeInt64Size(9, packageId_);
       }
-      if (serviceData != null) {
-        for (int i = 0; i < serviceData.size(); i++) {
-          size += CodedOutputStream.computeMessageSize(6, serviceData.get(i));
+      if (serviceData_ != null) {
+        for (int i = 0; i < serviceData_.size(); i++) {
+          size += CodedOutputStream.computeMessageSize(6, serviceData_.get(i));
         }
       }
-      if (unsetServiceData != null) {
-        for (int i = 0; i < unsetServiceData.size(); i++) {
-          size += CodedOutputStream.computeMessageSize(18, unsetServiceData.get(i));
+      if (unsetServiceData_ != null) {
+        for (int i = 0; i < unsetServiceData_.size(); i++) {
+          size += CodedOutputStream.computeMessageSize(18, unsetServiceData_.get(i));
         }
       }
       if ((bitField & 0x00000040) == 0x00000040) {
-        size += CodedOutputStream.computeMessageSize(10, clientUserInfo);
+        size += CodedOutputStream.computeMessageSize(10, clientUserInfo_);
       }
       if ((bitField & 0x00000080) == 0x00000080) {
-        size += CodedOutputStream.computeBoolSize(12, containsGaiaGroups);
+        size += CodedOutputStream.computeBoolSize(12, containsGaiaGroups_);
       }
       if ((bitField & 0x00000100) == 0x00000100) {
-        size += CodedOutputStream.computeInt64Size(11, oplId);
+        size += CodedOutputStream.computeInt64Size(11, oplId_);
       }
       if ((bitField & 0x00000200) == 0x00000200) {
-        size += CodedOutputStream.computeInt64Size(13, authTimeInSeconds);
+        size += CodedOutputStream.computeInt64Size(13, authTimeInSeconds_);
       }
       if ((bitField & 0x00000400) == 0x00000400) {
         // This field is sized as uint32, so a negative Java int counts as a large unsigned value
         // and takes 5 bytes.
-        size += CodedOutputStream.computeUInt32Size(26, secondsSinceLastAuth);
+        size += CodedOutputStream.computeUInt32Size(26, secondsSinceLastAuth_);
       }
       if ((bitField & 0x00000800) == 0x00000800) {
-        size += CodedOutputStream.computeInt64Size(19, oauthLoginId);
+        size += CodedOutputStream.computeInt64Size(19, oauthLoginId_);
       }
       if ((bitField & 0x00001000) == 0x00001000) {
-        size += CodedOutputStream.computeInt32Size(20, accessCodeId);
+        size += CodedOutputStream.computeInt32Size(20, accessCodeId_);
       }
       if ((bitField & 0x00002000) == 0x00002000) {
-        size += CodedOutputStream.computeBoolSize(14, nameLookupFailed);
+        size += CodedOutputStream.computeBoolSize(14, nameLookupFailed_);
       }
       if ((bitField & 0x00004000) == 0x00004000) {
         size += CodedOutputStream.computeByteArraySize(15, getGivenNameAsBytes());
@@ -1883,33 +1823,33 @@ public final class MutableMintProtos {
         size += CodedOutputStream.computeByteArraySize(16, getFamilyNameAsBytes());
       }
       if ((bitField & 0x00010000) == 0x00010000) {
-        size += CodedOutputStream.computeMessageSize(17, gaiaOauthTokenInfo);
+        size += CodedOutputStream.computeMessageSize(17, gaiaOauthTokenInfo_);
       }
       if ((bitField & 0x00020000) == 0x00020000) {
-        size += CodedOutputStream.computeInt32Size(27, sessionType);
+        size += CodedOutputStream.computeInt32Size(27, sessionType_);
       }
       if ((bitField & 0x00040000) == 0x00040000) {
-        size += CodedOutputStream.computeBoolSize(28, deleted);
+        size += CodedOutputStream.computeBoolSize(28, deleted_);
       }
       if ((bitField & 0x00080000) == 0x00080000) {
         size += CodedOutputStream.computeByteArraySize(30, getDeviceUserSessionIdAsBytes());
       }
       if ((bitField & 0x00100000) == 0x00100000) {
-        size += CodedOutputStream.computeBoolSize(31, oauthSessionUpgraded);
+        size += CodedOutputStream.computeBoolSize(31, oauthSessionUpgraded_);
       }
       if ((bitField & 0x00200000) == 0x00200000) {
-        size += CodedOutputStream.computeBoolSize(32, isTombstone);
+        size += CodedOutputStream.computeBoolSize(32, isTombstone_);
       }
       // This is the only field sized through the proto1 library rather than CodedOutputStream.
       if ((bitField & 0x00400000) == 0x00400000) {
         // The proto1 metadata message is sized through the old protocol library.
-        size += Protocol.stringSize(cloudGaiaMetadata.encodingSize()) + 2;
+        size += Protocol.stringSize(cloudGaiaMetadata_.encodingSize()) + 2;
       }
       if ((bitField & 0x00800000) == 0x00800000) {
-        size += CodedOutputStream.computeInt64Size(34, expirationTimeInSeconds);
+        size += CodedOutputStream.computeInt64Size(34, expirationTimeInSeconds_);
       }
       if ((bitField & 0x01000000) == 0x01000000) {
-        size += CodedOutputStream.computeBoolSize(35, accountRestrictionsEnforced);
+        size += CodedOutputStream.computeBoolSize(35, accountRestrictionsEnforced_);
       }
       // Unknown fields keep their original encoded size, so they survive re-serialization byte for
       // byte.
@@ -2057,9 +1997,6 @@ public final class MutableMintProtos {
      * given this instance.
      */
     public static final GaiaMintUserCredential defaultInstance = new GaiaMintUserCredential(true);
-    // Presence bits of the optional fields.
-    public int bitField0_;
-
     /**
      * Points each message field at its type's shared default instance. clear() leaves these
      * untouched, and mergeFrom makes them writable before merging into them.
@@ -2076,14 +2013,14 @@ public final class MutableMintProtos {
      */
     public GaiaMintUserCredential setAccessCodeId(int accessCodeId) {
       assertMutable();
-      bitField0_ |= 0x1000;
+      bitField |= 0x1000;
       accessCodeId_ = accessCodeId;
       return this;
     }
 
     public GaiaMintUserCredential setAccountRestrictionsEnforced(boolean value) {
       assertMutable();
-      bitField0_ |= 0x1000000;
+      bitField |= 0x1000000;
       accountRestrictionsEnforced_ = value;
       return this;
     }
@@ -2098,13 +2035,13 @@ public final class MutableMintProtos {
         throw new NullPointerException();
       }
       ensureActualUserListMutable();
-      actualUser.set(index, value);
+      actualUser_.set(index, value);
       return this;
     }
 
     public GaiaMintUserCredential setActualUserId(long actualUserId) {
       assertMutable();
-      bitField0_ |= 0x4;
+      bitField |= 0x4;
       actualUserId_ = actualUserId;
       return this;
     }
@@ -2114,7 +2051,7 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      bitField0_ |= 0x10;
+      bitField |= 0x10;
       applicationDomain_ = value;
       return this;
     }
@@ -2128,14 +2065,14 @@ public final class MutableMintProtos {
       if (bytes == null) {
         throw new NullPointerException();
       }
-      bitField0_ |= 0x10;
+      bitField |= 0x10;
       applicationDomain_ = bytes;
       return this;
     }
 
     public GaiaMintUserCredential setAuthTimeInSeconds(long authTimeInSeconds) {
       assertMutable();
-      bitField0_ |= 0x200;
+      bitField |= 0x200;
       authTimeInSeconds_ = authTimeInSeconds;
       return this;
     }
@@ -2145,7 +2082,7 @@ public final class MutableMintProtos {
       if (clientUserInfo == null) {
         throw new NullPointerException();
       }
-      bitField0_ |= 0x40;
+      bitField |= 0x40;
       clientUserInfo_ = clientUserInfo;
       return this;
     }
@@ -2155,21 +2092,21 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      bitField0_ |= 0x400000;
+      bitField |= 0x400000;
       cloudGaiaMetadata_ = value;
       return this;
     }
 
     public GaiaMintUserCredential setContainsGaiaGroups(boolean value) {
       assertMutable();
-      bitField0_ |= 0x80;
+      bitField |= 0x80;
       containsGaiaGroups_ = value;
       return this;
     }
 
     public GaiaMintUserCredential setDeleted(boolean value) {
       assertMutable();
-      bitField0_ |= 0x40000;
+      bitField |= 0x40000;
       deleted_ = value;
       return this;
     }
@@ -2179,7 +2116,7 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      bitField0_ |= 0x80000;
+      bitField |= 0x80000;
       deviceUserSessionId_ = value;
       return this;
     }
@@ -2189,21 +2126,21 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      bitField0_ |= 0x80000;
+      bitField |= 0x80000;
       deviceUserSessionId_ = value;
       return this;
     }
 
     public GaiaMintUserCredential setEncrypted(boolean value) {
       assertMutable();
-      bitField0_ |= 0x8;
+      bitField |= 0x8;
       encrypted_ = value;
       return this;
     }
 
     public GaiaMintUserCredential setExpirationTimeInSeconds(long value) {
       assertMutable();
-      bitField0_ |= 0x800000;
+      bitField |= 0x800000;
       expirationTimeInSeconds_ = value;
       return this;
     }
@@ -2220,7 +2157,7 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      bitField0_ |= 0x8000;
+      bitField |= 0x8000;
       familyName_ = value;
       return this;
     }
@@ -2230,7 +2167,7 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      bitField0_ |= 0x8000;
+      bitField |= 0x8000;
       familyName_ = value;
       return this;
     }
@@ -2240,7 +2177,7 @@ public final class MutableMintProtos {
       if (gaiaOauthTokenInfo == null) {
         throw new NullPointerException();
       }
-      bitField0_ |= 0x10000;
+      bitField |= 0x10000;
       gaiaOauthTokenInfo_ = gaiaOauthTokenInfo;
       return this;
     }
@@ -2250,7 +2187,7 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      bitField0_ |= 0x4000;
+      bitField |= 0x4000;
       givenName_ = value;
       return this;
     }
@@ -2260,14 +2197,14 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      bitField0_ |= 0x4000;
+      bitField |= 0x4000;
       givenName_ = value;
       return this;
     }
 
     public GaiaMintUserCredential setIsTombstone(boolean value) {
       assertMutable();
-      bitField0_ |= 0x200000;
+      bitField |= 0x200000;
       isTombstone_ = value;
       return this;
     }
@@ -2294,35 +2231,35 @@ public final class MutableMintProtos {
 
     public GaiaMintUserCredential setNameLookupFailed(boolean nameLookupFailed) {
       assertMutable();
-      bitField0_ |= 0x2000;
+      bitField |= 0x2000;
       nameLookupFailed_ = nameLookupFailed;
       return this;
     }
 
     public GaiaMintUserCredential setOauthLoginId(long oauthLoginId) {
       assertMutable();
-      bitField0_ |= 0x800;
+      bitField |= 0x800;
       oauthLoginId_ = oauthLoginId;
       return this;
     }
 
     public GaiaMintUserCredential setOauthSessionUpgraded(boolean value) {
       assertMutable();
-      bitField0_ |= 0x100000;
+      bitField |= 0x100000;
       oauthSessionUpgraded_ = value;
       return this;
     }
 
     public GaiaMintUserCredential setOplId(long oplId) {
       assertMutable();
-      bitField0_ |= 0x100;
+      bitField |= 0x100;
       oplId_ = oplId;
       return this;
     }
 
     public GaiaMintUserCredential setPackageId(long packageId) {
       assertMutable();
-      bitField0_ |= 0x20;
+      bitField |= 0x20;
       packageId_ = packageId;
       return this;
     }
@@ -2336,7 +2273,7 @@ public final class MutableMintProtos {
 
     public GaiaMintUserCredential setSecondsSinceLastAuth(int secondsSinceLastAuth) {
       assertMutable();
-      bitField0_ |= 0x400;
+      bitField |= 0x400;
       secondsSinceLastAuth_ = secondsSinceLastAuth;
       return this;
     }
@@ -2353,14 +2290,14 @@ public final class MutableMintProtos {
 
     public GaiaMintUserCredential setSessionIndex(int sessionIndex) {
       assertMutable();
-      bitField0_ |= 0x2;
+      bitField |= 0x2;
       sessionIndex_ = sessionIndex;
       return this;
     }
 
     public GaiaMintUserCredential setSessionType(int value) {
       assertMutable();
-      bitField0_ |= 0x20000;
+      bitField |= 0x20000;
       sessionType_ = value;
       return this;
     }
@@ -2377,7 +2314,7 @@ public final class MutableMintProtos {
 
     public GaiaMintUserCredential setUserId(long value) {
       assertMutable();
-      bitField0_ |= 0x1;
+      bitField |= 0x1;
       userId_ = value;
       return this;
     }
@@ -2396,10 +2333,10 @@ public final class MutableMintProtos {
       // Fields are written in ascending field-number order, not in has-bit order. For example,
       // field 11 (bit 0x100) is written before field 12 (bit 0x80). A new field must be placed by
       // its number.
-      if ((bitField0_ & 0x1) == 0x1) {
+      if ((bitField & 0x1) == 0x1) {
         output.writeInt64(1, userId_);
       }
-      if ((bitField0_ & 0x8) == 0x8) {
+      if ((bitField & 0x8) == 0x8) {
         output.writeBool(2, encrypted_);
       }
       // Repeated ints are written unpacked, with one tag per element. A null or empty list writes
@@ -2409,7 +2346,7 @@ public final class MutableMintProtos {
           output.writeInt32(3, element);
         }
       }
-      if ((bitField0_ & 0x10) == 0x10) {
+      if ((bitField & 0x10) == 0x10) {
         output.writeByteArray(5, getApplicationDomainAsBytes());
       }
       if (serviceData_ != null) {
@@ -2422,31 +2359,31 @@ public final class MutableMintProtos {
           output.writeByteArray(7, legacyScope_.getByteArray(i));
         }
       }
-      if ((bitField0_ & 0x20) == 0x20) {
+      if ((bitField & 0x20) == 0x20) {
         output.writeInt64(9, packageId_);
       }
-      if ((bitField0_ & 0x40) == 0x40) {
+      if ((bitField & 0x40) == 0x40) {
         output.writeMessageWithCachedSizes(10, clientUserInfo_);
       }
-      if ((bitField0_ & 0x100) == 0x100) {
+      if ((bitField & 0x100) == 0x100) {
         output.writeInt64(11, oplId_);
       }
-      if ((bitField0_ & 0x80) == 0x80) {
+      if ((bitField & 0x80) == 0x80) {
         output.writeBool(12, containsGaiaGroups_);
       }
-      if ((bitField0_ & 0x200) == 0x200) {
+      if ((bitField & 0x200) == 0x200) {
         output.writeInt64(13, authTimeInSeconds_);
       }
-      if ((bitField0_ & 0x2000) == 0x2000) {
+      if ((bitField & 0x2000) == 0x2000) {
         output.writeBool(14, nameLookupFailed_);
       }
-      if ((bitField0_ & 0x4000) == 0x4000) {
+      if ((bitField & 0x4000) == 0x4000) {
         output.writeByteArray(15, getGivenNameAsBytes());
       }
-      if ((bitField0_ & 0x8000) == 0x8000) {
+      if ((bitField & 0x8000) == 0x8000) {
         output.writeByteArray(16, getFamilyNameAsBytes());
       }
-      if ((bitField0_ & 0x10000) == 0x10000) {
+      if ((bitField & 0x10000) == 0x10000) {
         output.writeMessageWithCachedSizes(17, gaiaOauthTokenInfo_);
       }
       if (unsetServiceData_ != null) {
@@ -2454,32 +2391,32 @@ public final class MutableMintProtos {
           output.writeMessageWithCachedSizes(18, entry);
         }
       }
-      if ((bitField0_ & 0x800) == 0x800) {
+      if ((bitField & 0x800) == 0x800) {
         output.writeInt64(19, oauthLoginId_);
       }
-      if ((bitField0_ & 0x1000) == 0x1000) {
+      if ((bitField & 0x1000) == 0x1000) {
         output.writeInt32(20, accessCodeId_);
       }
-      if ((bitField0_ & 0x4) == 0x4) {
+      if ((bitField & 0x4) == 0x4) {
         output.writeInt64(21, actualUserId_);
       }
-      if ((bitField0_ & 0x2) == 0x2) {
+      if ((bitField & 0x2) == 0x2) {
         output.writeInt32(24, sessionIndex_);
       }
-      if (actualUser != null) {
-        for (GaiaMintUserCredential entry : actualUser) {
+      if (actualUser_ != null) {
+        for (GaiaMintUserCredential entry : actualUser_) {
           output.writeMessageWithCachedSizes(25, entry);
         }
       }
-      if ((bitField0_ & 0x400) == 0x400) {
+      if ((bitField & 0x400) == 0x400) {
         // This field is written as uint32. A negative int goes out as its 32-bit unsigned pattern,
         // so -1 becomes 4294967295 in a 5-byte varint rather than the 10 bytes int32 would use.
         output.writeUInt32(26, secondsSinceLastAuth_);
       }
-      if ((bitField0_ & 0x20000) == 0x20000) {
+      if ((bitField & 0x20000) == 0x20000) {
         output.writeInt32(27, sessionType_);
       }
-      if ((bitField0_ & 0x40000) == 0x40000) {
+      if ((bitField & 0x40000) == 0x40000) {
         output.writeBool(28, deleted_);
       }
       if (explicitlyRequestedScopeCode_ != null) {
@@ -2487,19 +2424,19 @@ public final class MutableMintProtos {
           output.writeInt32(29, element);
         }
       }
-      if ((bitField0_ & 0x80000) == 0x80000) {
+      if ((bitField & 0x80000) == 0x80000) {
         output.writeByteArray(30, getDeviceUserSessionIdAsBytes());
       }
-      if ((bitField0_ & 0x100000) == 0x100000) {
+      if ((bitField & 0x100000) == 0x100000) {
         output.writeBool(31, oauthSessionUpgraded_);
       }
-      if ((bitField0_ & 0x200000) == 0x200000) {
+      if ((bitField & 0x200000) == 0x200000) {
         output.writeBool(32, isTombstone_);
       }
       // Field 33 is written without CodedOutputStream's message helpers. The tag 266 on the next
       // line is (33 << 3) | 2, that is 264 + 2: field 33 with the length-delimited wire type. The
       // tag must stay in step with the field number.
-      if ((bitField0_ & 0x400000) == 0x400000) {
+      if ((bitField & 0x400000) == 0x400000) {
         // Field 33 holds a proto1 message, written by hand as a length-delimited field.
         output.writeUInt32NoTag(266);
         ProtocolSink sink = cloudGaiaMetadata_.toProtocolSink();
@@ -2509,10 +2446,10 @@ public final class MutableMintProtos {
         output.writeUInt32NoTag(sink.position());
         output.writeRawBytes(sink.array(), 0, sink.position());
       }
-      if ((bitField0_ & 0x800000) == 0x800000) {
+      if ((bitField & 0x800000) == 0x800000) {
         output.writeInt64(34, expirationTimeInSeconds_);
       }
-      if ((bitField0_ & 0x1000000) == 0x1000000) {
+      if ((bitField & 0x1000000) == 0x1000000) {
         output.writeBool(35, accountRestrictionsEnforced_);
       }
       // Unknown fields kept from parsing are written after every known field, so they come last in
@@ -2551,25 +2488,25 @@ public final class MutableMintProtos {
       assertMutable();
       super.clear();
       userId_ = 0L;
-      bitField0_ &= ~0x1;
+      bitField &= ~0x1;
       sessionIndex_ = 0;
-      bitField0_ &= ~0x2;
+      bitField &= ~0x2;
       actualUserId_ = 0L;
-      bitField0_ &= ~0x4;
+      bitField &= ~0x4;
       // Repeated fields are dropped to null rather than emptied. writeToWithCachedSizes and
       // mergeFrom treat null the same as an empty list.
-      actualUser = null;
+      actualUser_ = null;
       encrypted_ = false;
-      bitField0_ &= ~0x8;
+      bitField &= ~0x8;
       scopeCode_ = null;
       explicitlyRequestedScopeCode_ = null;
       legacyScope_ = null;
       // String fields are reset to the empty byte array used by the constructor, along with
       // clearing their has-bits.
       applicationDomain_ = Internal.EMPTY_BYTE_ARRAY;
-      bitField0_ &= ~0x10;
+      bitField &= ~0x10;
       packageId_ = 0L;
-      bitField0_ &= ~0x20;
+      bitField &= ~0x20;
       serviceData_ = null;
       unsetServiceData_ = null;
       // The shared default instance is never cleared in place, because other messages hold the
@@ -2577,49 +2514,49 @@ public final class MutableMintProtos {
       if (clientUserInfo_ != MutableInsClientinfo.ClientUserInfo.getDefaultInstance()) {
         clientUserInfo_.clear();
       }
-      bitField0_ &= ~0x40;
+      bitField &= ~0x40;
       containsGaiaGroups_ = false;
-      bitField0_ &= ~0x80;
+      bitField &= ~0x80;
       oplId_ = 0L;
-      bitField0_ &= ~0x100;
+      bitField &= ~0x100;
       authTimeInSeconds_ = 0L;
-      bitField0_ &= ~0x200;
+      bitField &= ~0x200;
       secondsSinceLastAuth_ = 0;
-      bitField0_ &= ~0x400;
+      bitField &= ~0x400;
       // Reset to the same -1 the constructor sets, not to 0, so a cleared message matches a new
       // one.
       oauthLoginId_ = -1L;
-      bitField0_ &= ~0x800;
+      bitField &= ~0x800;
       accessCodeId_ = -1;
-      bitField0_ &= ~0x1000;
+      bitField &= ~0x1000;
       nameLookupFailed_ = false;
-      bitField0_ &= ~0x2000;
+      bitField &= ~0x2000;
       givenName_ = Internal.EMPTY_BYTE_ARRAY;
-      bitField0_ &= ~0x4000;
+      bitField &= ~0x4000;
       familyName_ = Internal.EMPTY_BYTE_ARRAY;
-      bitField0_ &= ~0x8000;
+      bitField &= ~0x8000;
       if (gaiaOauthTokenInfo_ != GaiaOAuthTokenInfo.getDefaultInstance()) {
         gaiaOauthTokenInfo_.clear();
       }
-      bitField0_ &= ~0x10000;
+      bitField &= ~0x10000;
       sessionType_ = 0;
-      bitField0_ &= ~0x20000;
+      bitField &= ~0x20000;
       deleted_ = false;
-      bitField0_ &= ~0x40000;
+      bitField &= ~0x40000;
       deviceUserSessionId_ = Internal.EMPTY_BYTE_ARRAY;
-      bitField0_ &= ~0x80000;
+      bitField &= ~0x80000;
       oauthSessionUpgraded_ = false;
-      bitField0_ &= ~0x100000;
+      bitField &= ~0x100000;
       isTombstone_ = false;
-      bitField0_ &= ~0x200000;
+      bitField &= ~0x200000;
       if (cloudGaiaMetadata_ != CloudGaiaMetadata.getDefaultInstance()) {
         cloudGaiaMetadata_.clear();
       }
-      bitField0_ &= ~0x400000;
+      bitField &= ~0x400000;
       expirationTimeInSeconds_ = 0L;
-      bitField0_ &= ~0x800000;
+      bitField &= ~0x800000;
       accountRestrictionsEnforced_ = false;
-      bitField0_ &= ~0x1000000;
+      bitField &= ~0x1000000;
       return this;
     }
 
@@ -2634,7 +2571,7 @@ public final class MutableMintProtos {
         throw new NullPointerException();
       }
       ensureActualUserListMutable();
-      actualUser.add(value);
+      actualUser_.add(value);
       return this;
     }
 
@@ -2693,7 +2630,7 @@ public final class MutableMintProtos {
         scopeCode_.addAll(other.scopeCode_);
       }
       if (other.hasApplicationDomain()) {
-        bitField0_ |= 0x10;
+        bitField |= 0x10;
         // A String is shared as-is because it cannot change. A byte[] is copied so the two
         // messages never share one mutable array.
         Object ref = other.applicationDomain_;
@@ -2724,7 +2661,7 @@ public final class MutableMintProtos {
         // after the merge.
         ensureClientUserInfoInitialized();
         clientUserInfo_.mergeFrom(other.getClientUserInfo());
-        bitField0_ |= 0x40;
+        bitField |= 0x40;
       }
       if (other.hasOplId()) {
         setOplId(other.getOplId());
@@ -2739,7 +2676,7 @@ public final class MutableMintProtos {
         setNameLookupFailed(other.getNameLookupFailed());
       }
       if (other.hasGivenName()) {
-        bitField0_ |= 0x4000;
+        bitField |= 0x4000;
         Object ref = other.givenName_;
         if (ref instanceof String) {
           givenName_ = ref;
@@ -2749,7 +2686,7 @@ public final class MutableMintProtos {
         }
       }
       if (other.hasFamilyName()) {
-        bitField0_ |= 0x8000;
+        bitField |= 0x8000;
         Object ref = other.familyName_;
         if (ref instanceof String) {
           familyName_ = ref;
@@ -2761,7 +2698,7 @@ public final class MutableMintProtos {
       if (other.hasGaiaOauthTokenInfo()) {
         ensureGaiaOauthTokenInfoInitialized();
         gaiaOauthTokenInfo_.mergeFrom(other.getGaiaOauthTokenInfo());
-        bitField0_ |= 0x10000;
+        bitField |= 0x10000;
       }
       if (other.unsetServiceData_ != null && !other.unsetServiceData_.isEmpty()) {
         ensureUnsetServiceDataListMutable();
@@ -2781,9 +2718,9 @@ public final class MutableMintProtos {
       if (other.hasSessionIndex()) {
         setSessionIndex(other.getSessionIndex());
       }
-      if (other.actualUser != null && !other.actualUser.isEmpty()) {
+      if (other.actualUser_ != null && !other.actualUser_.isEmpty()) {
         ensureActualUserListMutable();
-        for (GaiaMintUserCredential entry : other.actualUser) {
+        for (GaiaMintUserCredential entry : other.actualUser_) {
           addActualUser().mergeFrom(entry);
         }
       }
@@ -2801,7 +2738,7 @@ public final class MutableMintProtos {
         explicitlyRequestedScopeCode_.addAll(other.explicitlyRequestedScopeCode_);
       }
       if (other.hasDeviceUserSessionId()) {
-        bitField0_ |= 0x80000;
+        bitField |= 0x80000;
         Object ref = other.deviceUserSessionId_;
         if (ref instanceof String) {
           deviceUserSessionId_ = ref;
@@ -2819,7 +2756,7 @@ public final class MutableMintProtos {
       if (other.hasCloudGaiaMetadata()) {
         ensureCloudGaiaMetadataInitialized();
         cloudGaiaMetadata_.mergeFrom(other.getCloudGaiaMetadata());
-        bitField0_ |= 0x400000;
+        bitField |= 0x400000;
       }
       if (other.hasExpirationTimeInSeconds()) {
         setExpirationTimeInSeconds(other.getExpirationTimeInSeconds());
@@ -2848,8 +2785,6 @@ public final class MutableMintProtos {
       deviceUserSessionId_ = Internal.EMPTY_BYTE_ARRAY;
     }
 
-    public Object applicationDomain;
-
     @Override
     public boolean mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       assertMutable();
@@ -2870,41 +2805,41 @@ public final class MutableMintProtos {
           }
           case 8:
             this.bitField |= 0x00000001;
-            this.userId = input.readInt64();
+            this.userId_ = input.readInt64();
             break;
 
           case 16:
             this.bitField |= 0x00000008;
-            this.encrypted = input.readBool();
+            this.encrypted_ = input.readBool();
             break;
 
           // Field 3 may arrive unpacked (24, one varint per tag) or packed (26, one
           // length-prefixed run); both append to the same list.
           case 24: {
-            if (this.scopeCode == null) {
-              this.scopeCode = new ArrayList();
+            if (this.scopeCode_ == null) {
+              this.scopeCode_ = new ArrayList();
             }
-            this.scopeCode.add(input.readInt32());
+            this.scopeCode_.add(input.readInt32());
             break;
           }
           case 26: {
             // pushLimit returns the previous limit, which must be restored after the run;
             // otherwise later fields would be read as part of the packed block.
             int length = input.pushLimit(input.readRawVarint32());
-            if (this.scopeCode == null) {
-              this.scopeCode = new ArrayList();
+            if (this.scopeCode_ == null) {
+              this.scopeCode_ = new ArrayList();
             }
             // An empty packed run adds nothing but still creates the list, so the field then
             // counts as present.
             while (input.getBytesUntilLimit() > 0) {
-              this.scopeCode.add(input.readInt32());
+              this.scopeCode_.add(input.readInt32());
             }
             input.popLimit(length);
             break;
           }
           case 42:
             this.bitField |= 0x00000010;
-            this.applicationDomain = input.readByteArray();
+            this.applicationDomain_ = input.readByteArray();
             break;
 
           case 50:
@@ -2913,62 +2848,62 @@ public final class MutableMintProtos {
 
           case 58:
             initLegacyScope();
-            this.legacyScope.add(input.readByteArray());
+            this.legacyScope_.add(input.readByteArray());
             break;
 
           case 72:
             this.bitField |= 0x00000020;
-            this.packageId = input.readInt64();
+            this.packageId_ = input.readInt64();
             break;
 
           case 82:
             // The shared default instance must never be merged into, so it is swapped for a fresh
             // message first.
-            if (this.clientUserInfo == MutableInsClientinfo.ClientUserInfo.getDefaultInstance()) {
-              this.clientUserInfo = MutableInsClientinfo.ClientUserInfo.newMessage();
+            if (this.clientUserInfo_ == MutableInsClientinfo.ClientUserInfo.getDefaultInstance()) {
+              this.clientUserInfo_ = MutableInsClientinfo.ClientUserInfo.newMessage();
             }
             this.bitField |= 0x00000040;
-            input.readMessage(this.clientUserInfo, extensionRegistry);
+            input.readMessage(this.clientUserInfo_, extensionRegistry);
             break;
 
           case 88:
             this.bitField |= 0x00000100;
-            this.oplId = input.readInt64();
+            this.oplId_ = input.readInt64();
             break;
 
           case 96:
             this.bitField |= 0x00000080;
-            this.containsGaiaGroups = input.readBool();
+            this.containsGaiaGroups_ = input.readBool();
             break;
 
           case 104:
             this.bitField |= 0x00000200;
-            this.authTimeInSeconds = input.readInt64();
+            this.authTimeInSeconds_ = input.readInt64();
             break;
 
           case 112:
             this.bitField |= 0x00002000;
-            this.nameLookupFailed = input.readBool();
+            this.nameLookupFailed_ = input.readBool();
             break;
 
           case 122:
             this.bitField |= 0x00004000;
-            this.givenName = input.readByteArray();
+            this.givenName_ = input.readByteArray();
             break;
 
           case 130:
             this.bitField |= 0x00008000;
-            this.familyName = input.readByteArray();
+            this.familyName_ = input.readByteArray();
             break;
 
           case 138:
             // Same identity test as above; GaiaOAuthTokenInfo's default is made immutable in its
             // static block.
-            if (this.gaiaOauthTokenInfo == MutableMintProtos.GaiaOAuthTokenInfo.getDefaultInstance()) {
-              this.gaiaOauthTokenInfo = MutableMintProtos.GaiaOAuthTokenInfo.newMessage();
+            if (this.gaiaOauthTokenInfo_ == MutableMintProtos.GaiaOAuthTokenInfo.getDefaultInstance()) {
+              this.gaiaOauthTokenInfo_ = MutableMintProtos.GaiaOAuthTokenInfo.newMessage();
             }
             this.bitField |= 0x00010000;
-            input.readMessage(this.gaiaOauthTokenInfo, extensionRegistry);
+            input.readMessage(this.gaiaOauthTokenInfo_, extensionRegistry);
             break;
 
           case 146:
@@ -2977,23 +2912,23 @@ public final class MutableMintProtos {
 
           case 152:
             this.bitField |= 0x00000800;
-            this.oauthLoginId = input.readInt64();
+            this.oauthLoginId_ = input.readInt64();
             break;
 
           case 160:
             this.bitField |= 0x00001000;
-            this.accessCodeId = input.readInt32();
+            this.accessCodeId_ = input.readInt32();
             break;
 
           case 168:
             this.bitField |= 0x00000004;
-            this.actualUserId = input.readInt64();
+            this.actualUserId_ = input.readInt64();
             break;
 
           // Tag 192 is field 24 as a varint (24 << 3 = 192).
           case 192:
             this.bitField |= 0x00000002;
-            this.sessionIndex = input.readInt32();
+            this.sessionIndex_ = input.readInt32();
             break;
 
           case 202:
@@ -3002,73 +2937,73 @@ public final class MutableMintProtos {
 
           case 208:
             this.bitField |= 0x00000400;
-            this.secondsSinceLastAuth = input.readUInt32();
+            this.secondsSinceLastAuth_ = input.readUInt32();
             break;
 
           case 216:
             this.bitField |= 0x00020000;
-            this.sessionType = input.readInt32();
+            this.sessionType_ = input.readInt32();
             break;
 
           case 224:
             this.bitField |= 0x00040000;
-            this.deleted = input.readBool();
+            this.deleted_ = input.readBool();
             break;
 
           // Field 29: tag 232 is the unpacked form and 234 the packed form (29 << 3 | 2).
           case 232: {
-            if (this.explicitlyRequestedScopeCode == null) {
-              this.explicitlyRequestedScopeCode = new ArrayList();
+            if (this.explicitlyRequestedScopeCode_ == null) {
+              this.explicitlyRequestedScopeCode_ = new ArrayList();
             }
-            this.explicitlyRequestedScopeCode.add(input.readInt32());
+            this.explicitlyRequestedScopeCode_.add(input.readInt32());
             break;
           }
           case 234: {
             int length = input.pushLimit(input.readRawVarint32());
-            if (this.explicitlyRequestedScopeCode == null) {
-              this.explicitlyRequestedScopeCode = new ArrayList();
+            if (this.explicitlyRequestedScopeCode_ == null) {
+              this.explicitlyRequestedScopeCode_ = new ArrayList();
             }
             while (input.getBytesUntilLimit() > 0) {
-              this.explicitlyRequestedScopeCode.add(input.readInt32());
+              this.explicitlyRequestedScopeCode_.add(input.readInt32());
             }
             input.popLimit(length);
             break;
           }
           case 242:
             this.bitField |= 0x00080000;
-            this.deviceUserSessionId = input.readByteArray();
+            this.deviceUserSessionId_ = input.readByteArray();
             break;
 
           case 248:
             this.bitField |= 0x00100000;
-            this.oauthSessionUpgraded = input.readBool();
+            this.oauthSessionUpgraded_ = input.readBool();
             break;
 
           case 256:
             this.bitField |= 0x00200000;
-            this.isTombstone = input.readBool();
+            this.isTombstone_ = input.readBool();
             break;
 
           // Tag 266 is field 33, length-delimited (33 << 3 | 2).
           case 266:
             // proto1 message: read its length-prefixed bytes and merge them in
-            if (this.cloudGaiaMetadata == CloudGaiaMetadata.getDefaultInstance()) {
-              this.cloudGaiaMetadata = new CloudGaiaMetadata();
+            if (this.cloudGaiaMetadata_ == CloudGaiaMetadata.getDefaultInstance()) {
+              this.cloudGaiaMetadata_ = new CloudGaiaMetadata();
             }
             this.bitField |= 0x00400000;
             int length = input.readRawVarint32();
-            this.cloudGaiaMetadata.mergeFrom(input.readRawBytes(length), 0, length);
+            this.cloudGaiaMetadata_.mergeFrom(input.readRawBytes(length), 0, length);
             break;
 
           // Tag 272 is field 34 as a varint (34 << 3 = 272).
           case 272:
             this.bitField |= 0x00800000;
-            this.expirationTimeInSeconds = input.readInt64();
+            this.expirationTimeInSeconds_ = input.readInt64();
             break;
 
           case 280:
             this.bitField |= 0x01000000;
-            this.accountRestrictionsEnforced = input.readBool();
+            this.accountRestrictionsEnforced_ = input.readBool();
             break;
 
           default:
