@@ -721,6 +721,13 @@ public final class MutableMintProtos {
       return actualUser_.get(index);
     }
 
+    // Creates the backing list on first use.
+    public final void ensureActualUserMutable() {
+      if (actualUser_ == null) {
+        actualUser_ = new ArrayList<GaiaMintUserCredential>();
+      }
+    }
+
     /**
      * Dropping the list is the whole clear; there is no presence bit to reset for a repeated
      * field.
@@ -1078,7 +1085,7 @@ public final class MutableMintProtos {
      */
     public GaiaServiceData addServiceData() {
       assertMutable();
-      ensureServiceDataMutable();
+      makeServiceDataMutable();
       GaiaServiceData value = GaiaServiceData.newMessage();
       serviceData_.add(value);
       return value;
@@ -1093,7 +1100,7 @@ public final class MutableMintProtos {
     public GaiaMintUserCredential addAllServiceData(
         Iterable<? extends GaiaServiceData> values) {
       assertMutable();
-      ensureServiceDataMutable();
+      makeServiceDataMutable();
       AbstractMutableMessageLite.addAll(values, serviceData_);
       return this;
     }
@@ -1117,7 +1124,7 @@ public final class MutableMintProtos {
      */
     public MutableGaiaProperty.GaiaKey addUnsetServiceData() {
       assertMutable();
-      ensureUnsetServiceDataMutable();
+      makeUnsetServiceDataMutable();
       MutableGaiaProperty.GaiaKey value = MutableGaiaProperty.GaiaKey.newMessage();
       unsetServiceData_.add(value);
       return value;
@@ -1132,7 +1139,7 @@ public final class MutableMintProtos {
     public GaiaMintUserCredential addAllUnsetServiceData(
         Iterable<? extends MutableGaiaProperty.GaiaKey> values) {
       assertMutable();
-      ensureUnsetServiceDataMutable();
+      makeUnsetServiceDataMutable();
       AbstractMutableMessageLite.addAll(values, unsetServiceData_);
       return this;
     }
@@ -1276,7 +1283,7 @@ public final class MutableMintProtos {
       // The mutability check runs before allocation, so a frozen message fails without gaining an
       // empty list.
       assertMutable();
-      makeActualUserMutable();
+      ensureActualUserMutable();
       return actualUser_;
     }
 
@@ -1313,7 +1320,7 @@ public final class MutableMintProtos {
 
     public List<Integer> getMutableScopeCodeList() {
       assertMutable();
-      makeScopeCodeMutable();
+      ensureScopeCodeMutable();
       return scopeCode_;
     }
 
@@ -1334,7 +1341,7 @@ public final class MutableMintProtos {
 
     public List<Integer> getMutableExplicitlyRequestedScopeCodeList() {
       assertMutable();
-      makeExplicitlyRequestedScopeCodeMutable();
+      ensureExplicitlyRequestedScopeCodeMutable();
       return explicitlyRequestedScopeCode_;
     }
 
@@ -1366,13 +1373,13 @@ public final class MutableMintProtos {
 
     public List<String> getMutableLegacyScopeList() {
       assertMutable();
-      makeLegacyScopeMutable();
+      ensureLegacyScopeMutable();
       return legacyScope_;
     }
 
     public List<byte[]> getMutableLegacyScopeListAsBytes() {
       assertMutable();
-      makeLegacyScopeMutable();
+      ensureLegacyScopeMutable();
       return legacyScope_.asByteArrayList();
     }
 
@@ -1460,7 +1467,7 @@ public final class MutableMintProtos {
 
     public MutableInsClientinfo.ClientUserInfo getMutableClientUserInfo() {
       assertMutable();
-      makeClientUserInfoMutable();
+      ensureClientUserInfoInitialized();
       // The presence bit is set even if the caller never changes the sub-message. After this call
       // the field is counted, hashed and written, even when it is empty.
       bitField |= 0x00000040;
@@ -1587,7 +1594,7 @@ public final class MutableMintProtos {
 
     public GaiaOAuthTokenInfo getMutableGaiaOauthTokenInfo() {
       assertMutable();
-      makeGaiaOauthTokenInfoMutable();
+      ensureGaiaOauthTokenInfoInitialized();
       // The presence bit is set on fetch, so merely asking for the mutable token info makes the
       // field present.
       bitField |= 0x00010000;
@@ -1657,7 +1664,7 @@ public final class MutableMintProtos {
 
     public CloudGaiaMetadata getMutableCloudGaiaMetadata() {
       assertMutable();
-      makeCloudGaiaMetadataMutable();
+      ensureCloudGaiaMetadataInitialized();
       // The presence bit is set on fetch, so the metadata becomes present and serialized as soon
       // as this is called.
       bitField |= 0x00400000;
@@ -2034,7 +2041,7 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      ensureActualUserListMutable();
+      ensureActualUserMutable();
       actualUser_.set(index, value);
       return this;
     }
@@ -2147,7 +2154,7 @@ public final class MutableMintProtos {
 
     public GaiaMintUserCredential setExplicitlyRequestedScopeCode(int index, int value) {
       assertMutable();
-      ensureExplicitlyRequestedScopeCodeListMutable();
+      ensureExplicitlyRequestedScopeCodeMutable();
       explicitlyRequestedScopeCode_.set(index, value);
       return this;
     }
@@ -2214,7 +2221,7 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      ensureLegacyScopeListMutable();
+      ensureLegacyScopeMutable();
       legacyScope_.set(index, value);
       return this;
     }
@@ -2224,7 +2231,7 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      ensureLegacyScopeListMutable();
+      ensureLegacyScopeMutable();
       legacyScope_.set(index, value);
       return this;
     }
@@ -2266,7 +2273,7 @@ public final class MutableMintProtos {
 
     public GaiaMintUserCredential setScopeCode(int index, int value) {
       assertMutable();
-      ensureScopeCodeListMutable();
+      ensureScopeCodeMutable();
       scopeCode_.set(index, value);
       return this;
     }
@@ -2283,7 +2290,7 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      ensureServiceDataListMutable();
+      makeServiceDataMutable();
       serviceData_.set(index, value);
       return this;
     }
@@ -2307,7 +2314,7 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      ensureUnsetServiceDataListMutable();
+      makeUnsetServiceDataMutable();
       unsetServiceData_.set(index, value);
       return this;
     }
@@ -2565,12 +2572,23 @@ public final class MutableMintProtos {
       return defaultInstance;
     }
 
+    /**
+     * Same pattern as addServiceData: the returned message already sits in actualUser_.
+     */
+    public GaiaMintUserCredential addActualUser() {
+      assertMutable();
+      ensureActualUserMutable();
+      GaiaMintUserCredential value = new GaiaMintUserCredential();
+      actualUser_.add(value);
+      return value;
+    }
+
     public GaiaMintUserCredential addActualUser(GaiaMintUserCredential value) {
       assertMutable();
       if (value == null) {
         throw new NullPointerException();
       }
-      ensureActualUserListMutable();
+      ensureActualUserMutable();
       actualUser_.add(value);
       return this;
     }
@@ -2580,7 +2598,7 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      ensureServiceDataListMutable();
+      makeServiceDataMutable();
       serviceData_.add(value);
       return this;
     }
@@ -2590,7 +2608,7 @@ public final class MutableMintProtos {
       if (value == null) {
         throw new NullPointerException();
       }
-      ensureUnsetServiceDataListMutable();
+      makeUnsetServiceDataMutable();
       unsetServiceData_.add(value);
       return this;
     }
@@ -2626,7 +2644,7 @@ public final class MutableMintProtos {
       // Appending, not replacing: a scopeCode of [1, 2] merged with [3] becomes [1, 2, 3].
       // Duplicates are kept.
       if (other.scopeCode_ != null && !other.scopeCode_.isEmpty()) {
-        ensureScopeCodeListMutable();
+        ensureScopeCodeMutable();
         scopeCode_.addAll(other.scopeCode_);
       }
       if (other.hasApplicationDomain()) {
@@ -2642,7 +2660,7 @@ public final class MutableMintProtos {
         }
       }
       if (other.serviceData_ != null && !other.serviceData_.isEmpty()) {
-        ensureServiceDataListMutable();
+        makeServiceDataMutable();
         for (GaiaServiceData entry : other.serviceData_) {
           // Each entry is merged into an element obtained from addServiceData() rather than being
           // added by reference, so later edits to other's entries do not show up here.
@@ -2650,7 +2668,7 @@ public final class MutableMintProtos {
         }
       }
       if (other.legacyScope_ != null && !other.legacyScope_.isEmpty()) {
-        ensureLegacyScopeListMutable();
+        ensureLegacyScopeMutable();
         legacyScope_.mergeFrom(other.legacyScope_);
       }
       if (other.hasPackageId()) {
@@ -2701,7 +2719,7 @@ public final class MutableMintProtos {
         bitField |= 0x10000;
       }
       if (other.unsetServiceData_ != null && !other.unsetServiceData_.isEmpty()) {
-        ensureUnsetServiceDataListMutable();
+        makeUnsetServiceDataMutable();
         for (MutableGaiaProperty.GaiaKey entry : other.unsetServiceData_) {
           addUnsetServiceData().mergeFrom(entry);
         }
@@ -2719,7 +2737,7 @@ public final class MutableMintProtos {
         setSessionIndex(other.getSessionIndex());
       }
       if (other.actualUser_ != null && !other.actualUser_.isEmpty()) {
-        ensureActualUserListMutable();
+        ensureActualUserMutable();
         for (GaiaMintUserCredential entry : other.actualUser_) {
           addActualUser().mergeFrom(entry);
         }
@@ -2734,7 +2752,7 @@ public final class MutableMintProtos {
         setDeleted(other.getDeleted());
       }
       if (other.explicitlyRequestedScopeCode_ != null && !other.explicitlyRequestedScopeCode_.isEmpty()) {
-        ensureExplicitlyRequestedScopeCodeListMutable();
+        ensureExplicitlyRequestedScopeCodeMutable();
         explicitlyRequestedScopeCode_.addAll(other.explicitlyRequestedScopeCode_);
       }
       if (other.hasDeviceUserSessionId()) {
@@ -2847,7 +2865,7 @@ public final class MutableMintProtos {
             break;
 
           case 58:
-            initLegacyScope();
+            ensureLegacyScopeMutable();
             this.legacyScope_.add(input.readByteArray());
             break;
 
