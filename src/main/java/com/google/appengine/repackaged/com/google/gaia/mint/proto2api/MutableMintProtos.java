@@ -2803,6 +2803,11 @@ public final class MutableMintProtos {
       deviceUserSessionId_ = Internal.EMPTY_BYTE_ARRAY;
     }
 
+    public GaiaMintUserCredential() {
+      this(false);
+      initMessageFields();
+    }
+
     @Override
     public boolean mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       assertMutable();
