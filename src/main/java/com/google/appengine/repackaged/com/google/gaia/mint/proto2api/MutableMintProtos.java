@@ -2004,6 +2004,13 @@ public final class MutableMintProtos {
      * given this instance.
      */
     public static final GaiaMintUserCredential defaultInstance = new GaiaMintUserCredential(true);
+
+    static {
+      defaultInstance.initMessageFields();
+      defaultInstance.makeImmutable();
+      PARSER = AbstractMutableMessageLite.internalNewParserForType(defaultInstance);
+    }
+
     /**
      * Points each message field at its type's shared default instance. clear() leaves these
      * untouched, and mergeFrom makes them writable before merging into them.
