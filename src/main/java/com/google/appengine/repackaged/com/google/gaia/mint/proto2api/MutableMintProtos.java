@@ -2011,6 +2011,10 @@ public final class MutableMintProtos {
       PARSER = AbstractMutableMessageLite.internalNewParserForType(defaultInstance);
     }
 
+    public static GaiaMintUserCredential getDefaultInstance() {
+      return defaultInstance;
+    }
+
     /**
      * Points each message field at its type's shared default instance. clear() leaves these
      * untouched, and mergeFrom makes them writable before merging into them.
