@@ -613,13 +613,20 @@ public final class MutableMintProtos {
     }
 
   public static final Descriptors.FileDescriptor descriptor = MintProtosInternalDescriptors.descriptor;
-  public static final GeneratedMutableMessage.FieldAccessorTable firstMessageAccessorTable;
-  public static final Descriptors.Descriptor sixthMessageDescriptor;
-  public static final GeneratedMutableMessage.FieldAccessorTable sixthMessageAccessorTable;
-  public static final Descriptors.Descriptor eighthMessageDescriptor;
-  public static final GeneratedMutableMessage.FieldAccessorTable eighthMessageAccessorTable;
-  public static final Descriptors.Descriptor ninthMessageDescriptor;
-  public static final GeneratedMutableMessage.FieldAccessorTable ninthMessageAccessorTable;
+  public static final GeneratedMutableMessage.FieldAccessorTable firstMessageAccessorTable =
+      gaiaMintUserCredentialFieldAccessorTable;
+  public static final Descriptors.Descriptor sixthMessageDescriptor =
+      getDescriptor().getMessageTypes().get(5);
+  public static final GeneratedMutableMessage.FieldAccessorTable sixthMessageAccessorTable =
+      cloudGaiaMetadataFieldAccessorTable;
+  public static final Descriptors.Descriptor eighthMessageDescriptor =
+      getDescriptor().getMessageTypes().get(7);
+  public static final GeneratedMutableMessage.FieldAccessorTable eighthMessageAccessorTable =
+      clientUserInfoFieldAccessorTable;
+  public static final Descriptors.Descriptor ninthMessageDescriptor =
+      getDescriptor().getMessageTypes().get(8);
+  public static final GeneratedMutableMessage.FieldAccessorTable ninthMessageAccessorTable =
+      invalidSessionInfoAccessorTable;
 
   public static final class GaiaMintUserCredential extends GeneratedMutableMessage<GaiaMintUserCredential>
       implements MutableMessage {
@@ -3067,16 +3074,25 @@ public final class MutableMintProtos {
    */
   public static final Descriptors.Descriptor firstMessageDescriptor =
       getDescriptor().getMessageTypes().get(0);
-  public static final GeneratedMutableMessage.FieldAccessorTable firstMessageFieldAccessorTable;
-  public static final GeneratedMutableMessage.FieldAccessorTable secondMessageFieldAccessorTable;
-  public static final GeneratedMutableMessage.FieldAccessorTable fourthMessageFieldAccessorTable;
-  public static final GeneratedMutableMessage.FieldAccessorTable fifthMessageFieldAccessorTable;
-  public static final GeneratedMutableMessage.FieldAccessorTable sixthMessageFieldAccessorTable;
-  public static final GeneratedMutableMessage.FieldAccessorTable seventhMessageFieldAccessorTable;
-  public static final GeneratedMutableMessage.FieldAccessorTable eighthMessageFieldAccessorTable;
-  public static final GeneratedMutableMessage.FieldAccessorTable ninthMessageFieldAccessorTable;
+  public static final GeneratedMutableMessage.FieldAccessorTable firstMessageFieldAccessorTable =
+      gaiaMintUserCredentialFieldAccessorTable;
+  public static final GeneratedMutableMessage.FieldAccessorTable secondMessageFieldAccessorTable =
+      secondMessageAccessorTable;
+  public static final GeneratedMutableMessage.FieldAccessorTable fourthMessageFieldAccessorTable =
+      fourthMessageAccessorTable;
+  public static final GeneratedMutableMessage.FieldAccessorTable fifthMessageFieldAccessorTable =
+      fifthMessageAccessorTable;
+  public static final GeneratedMutableMessage.FieldAccessorTable sixthMessageFieldAccessorTable =
+      cloudGaiaMetadataFieldAccessorTable;
+  public static final GeneratedMutableMessage.FieldAccessorTable seventhMessageFieldAccessorTable =
+      seventhMessageAccessorTable;
+  public static final GeneratedMutableMessage.FieldAccessorTable eighthMessageFieldAccessorTable =
+      clientUserInfoFieldAccessorTable;
+  public static final GeneratedMutableMessage.FieldAccessorTable ninthMessageFieldAccessorTable =
+      invalidSessionInfoAccessorTable;
 
-  public static final GeneratedMutableMessage.FieldAccessorTable thirdMessageFieldAccessorTable;
+  public static final GeneratedMutableMessage.FieldAccessorTable thirdMessageFieldAccessorTable =
+      thirdMessageAccessorTable;
 
 
   /**
@@ -3896,8 +3912,10 @@ public final class MutableMintProtos {
 
   }
 
-  public static final Descriptors.Descriptor serviceInfoDescriptor;
-  public static final GeneratedMutableMessage.FieldAccessorTable serviceInfoAccessorTable;
+  public static final Descriptors.Descriptor serviceInfoDescriptor =
+      getDescriptor().getMessageTypes().get(4);
+  public static final GeneratedMutableMessage.FieldAccessorTable serviceInfoAccessorTable =
+      fifthMessageAccessorTable;
 
   public static final class GaiaOAuthTokenServiceInfo extends
       GeneratedMutableMessage<GaiaOAuthTokenServiceInfo> implements
@@ -4237,7 +4255,7 @@ public final class MutableMintProtos {
   }
 
   public static final Descriptors.Descriptor
-        otherMessageDescriptor;
+        otherMessageDescriptor = getDescriptor().getMessageTypes().get(3);
   public static final class GaiaServiceData extends
       GeneratedMutableMessage<GaiaServiceData>
       implements MutableMessage {
@@ -4608,10 +4626,10 @@ public final class MutableMintProtos {
     }
   }
   public static final Descriptors.Descriptor
-        keyDataDescriptor;
+        keyDataDescriptor = getDescriptor().getMessageTypes().get(3);
   public static final
       GeneratedMutableMessage.FieldAccessorTable
-          keyDataAccessorTable;
+          keyDataAccessorTable = fourthMessageAccessorTable;
   public static final class ScopeOptions extends
       GeneratedMutableMessage<ScopeOptions>
       implements MutableMessage {
@@ -4947,10 +4965,10 @@ public final class MutableMintProtos {
     }
   }
   public static final Descriptors.Descriptor
-        scopeModeDescriptor;
+        scopeModeDescriptor = getDescriptor().getMessageTypes().get(2);
   public static final
       GeneratedMutableMessage.FieldAccessorTable
-          scopeModeAccessorTable;
+          scopeModeAccessorTable = thirdMessageAccessorTable;
 
   public static final class CookieInfo 
   extends GeneratedMutableMessage<CookieInfo>
@@ -6923,14 +6941,16 @@ public final class MutableMintProtos {
 
 
   }
-  public static final GeneratedMutableMessage.FieldAccessorTable lastMessageAccessorTable;
+  public static final GeneratedMutableMessage.FieldAccessorTable lastMessageAccessorTable =
+      invalidSessionInfoAccessorTable;
 
   public static final Descriptors.Descriptor invalidGaiaMintUserCredentialDescriptor;
   static {
     // The first message type declared in this file's descriptor.
     invalidGaiaMintUserCredentialDescriptor = getDescriptor().getMessageTypes().get(0);
   }
-  public static final GeneratedMutableMessage.FieldAccessorTable fieldAccessorTableN;
+  public static final GeneratedMutableMessage.FieldAccessorTable fieldAccessorTableN =
+      gaiaMintUserCredentialFieldAccessorTable;
 
 
 
