@@ -1896,7 +1896,7 @@ public final class MutableMintProtos {
 
     @Override
     public GeneratedMutableMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return gaiaMintUserCredentialFieldAccessorTable.ensureFieldAccessorsInitialized(
+      return MutableMintProtos.getUserSessionAccessorTable().ensureFieldAccessorsInitialized(
           GaiaMintUserCredential.class);
     }
 
