@@ -6881,12 +6881,12 @@ public final class MutableMintProtos {
             }
             case 32: {
               presenceBits |= 0x2;
-              expirationTime = input.readInt64();
+              primaryUserId = input.readInt64();
               break;
             }
             case 42: {
               presenceBits |= 0x8;
-              publicKey = input.readByteArray();
+              signedData = input.readByteArray();
               break;
             }
             case 50: {
@@ -6901,12 +6901,12 @@ public final class MutableMintProtos {
             }
             case 74: {
               presenceBits |= 0x20;
-              attestation = input.readByteArray();
+              gaiamintServer = input.readByteArray();
               break;
             }
             case 82: {
               presenceBits |= 0x40;
-              certificate = input.readByteArray();
+              typeUrl = input.readByteArray();
               break;
             }
             case 88: {
