@@ -1428,8 +1428,8 @@ public final class MutableMintProtos {
     }
 
     /**
-     * A null list means empty. It is allocated only when a caller asks for a mutable list, so
-     * untouched messages carry no list.
+     * A null list means empty. It is allocated only when an element is added or a caller asks for
+     * a mutable list, so untouched messages carry no list.
      */
     public final void makeServiceDataMutable() {
       if (serviceData_ == null) {
