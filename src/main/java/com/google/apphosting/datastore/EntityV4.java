@@ -928,17 +928,6 @@ public final class EntityV4 {
         }
         return (MutableMessage) msg;
       }
-
-      static {
-        Object message;
-        try {
-          message = getMutableDefault("com.google.apphosting.datastore.proto1api.Value");
-        } catch (RuntimeException e) {
-          message = e;
-        }
-        defaultMessage = message;
-      }
-
     }
 
     public static boolean isUsingExperimentalRuntime() {
