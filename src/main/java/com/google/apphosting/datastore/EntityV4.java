@@ -3357,6 +3357,56 @@ public final class EntityV4 {
     public static final GeneratedMessage.FieldAccessorTable partitionIdFieldAccessorTable;
     public static final Descriptors.Descriptor entityDescriptor;
 
+    static {
+      firstMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          firstMessageDescriptor, new String[] { "DatasetId", "Namespace", });
+      secondMessageDescriptor = getDescriptor().getMessageTypes().get(1);
+      secondMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          secondMessageDescriptor, new String[] { "PartitionId", "PathElement", });
+      thirdMessageDescriptor = secondMessageDescriptor.getNestedTypes().get(0);
+      thirdMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          thirdMessageDescriptor, new String[] { "Kind", "Id", "Name", });
+      fourthMessageDescriptor = getDescriptor().getMessageTypes().get(2);
+      fourthMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          fourthMessageDescriptor, new String[] { "Latitude", "Longitude", });
+      fifthMessageDescriptor = getDescriptor().getMessageTypes().get(3);
+      fifthMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          fifthMessageDescriptor, new String[] { "BooleanValue", "IntegerValue", "DoubleValue",
+              "TimestampMicrosecondsValue", "KeyValue", "BlobKeyValue", "StringValue", "BlobValue",
+              "EntityValue", "GeoPointValue", "ListValue", "Meaning", "Indexed", });
+      sixthMessageDescriptor = getDescriptor().getMessageTypes().get(4);
+      sixthMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          sixthMessageDescriptor, new String[] { "Name", "DeprecatedMulti", "DeprecatedValue", "Value", });
+      seventhMessageDescriptor = getDescriptor().getMessageTypes().get(5);
+      seventhMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          seventhMessageDescriptor, new String[] { "Key", "Property", });
+      // The other merged parts declare the same descriptors and tables under other names, in the
+      // same message order; they share these objects.
+      keyFieldAccessorTable = firstMessageAccessorTable;
+      keyDescriptor2 = secondMessageDescriptor;
+      keyFieldAccessorTable2 = secondMessageAccessorTable;
+      pathElementDescriptor = thirdMessageDescriptor;
+      pathElementFieldAccessorTable = thirdMessageAccessorTable;
+      geoPointDescriptor = fourthMessageDescriptor;
+      geoPointFieldAccessorTable = fourthMessageAccessorTable;
+      propertyDescriptor = sixthMessageDescriptor;
+      entityAccessorTable2 = seventhMessageAccessorTable;
+      secondDescriptor = secondMessageDescriptor;
+      secondFieldAccessorTable = secondMessageAccessorTable;
+      thirdDescriptor = thirdMessageDescriptor;
+      thirdFieldAccessorTable = thirdMessageAccessorTable;
+      fourthDescriptor = fourthMessageDescriptor;
+      fourthFieldAccessorTable = fourthMessageAccessorTable;
+      fifthDescriptor = fifthMessageDescriptor;
+      fifthFieldAccessorTable = fifthMessageAccessorTable;
+      sixthDescriptor = sixthMessageDescriptor;
+      sixthFieldAccessorTable = sixthMessageAccessorTable;
+      seventhDescriptor = seventhMessageDescriptor;
+      seventhFieldAccessorTable = seventhMessageAccessorTable;
+      partitionIdFieldAccessorTable = firstMessageAccessorTable;
+      entityDescriptor = seventhMessageDescriptor;
+    }
+
     public interface PartitionIdOrBuilder extends MessageOrBuilder {
         boolean hasDatasetId();
 
