@@ -613,6 +613,18 @@ public final class EntityV4 {
 
     public List<Property> property_;
 
+    public static MutableMessage getMutableDefault(String typeName) {
+      return GeneratedMessage.internalMutableDefault(typeName);
+    }
+
+    public static boolean shouldForceFieldBuilders() {
+      return GeneratedMessage.alwaysUseFieldBuilders;
+    }
+
+    public static boolean shouldUseFieldBuilders() {
+      return GeneratedMessage.alwaysUseFieldBuilders;
+    }
+
     // Holds the mutable default instance, or the exception raised while creating it.
     public static final class DefaultInstanceHolder {
       /**
@@ -932,6 +944,14 @@ public final class EntityV4 {
 
     public static boolean isUsingExperimentalRuntime() {
       return AbstractMessageLite.usingExperimentalRuntime;
+    }
+
+    public static MutableMessage loadMutableDefault(String className) {
+      return GeneratedMessage.internalMutableDefault(className);
+    }
+
+    public static boolean shouldForceFieldBuilders() {
+      return GeneratedMessage.alwaysUseFieldBuilders;
     }
 
     public static Value.Builder newBuilder() {
@@ -2481,6 +2501,10 @@ public final class EntityV4 {
         }
         return (MutableMessage) value;
       }
+    }
+
+    public static MutableMessage loadMutableDefault(String className) {
+      return GeneratedMessage.internalMutableDefault(className);
     }
 
     public interface PathElementOrBuilder extends MessageOrBuilder {
