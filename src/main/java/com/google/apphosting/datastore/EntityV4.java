@@ -613,6 +613,14 @@ public final class EntityV4 {
 
     public List<Property> property_;
 
+    public Entity(GeneratedMessage.Builder<?> builder, ConstructorTag unused) {
+      super(builder);
+    }
+
+    public Entity() {
+      property_ = java.util.Collections.emptyList();
+    }
+
     public static MutableMessage getMutableDefault(String typeName) {
       return GeneratedMessage.internalMutableDefault(typeName);
     }
