@@ -612,6 +612,7 @@ public final class EntityV4 {
     }
 
     public List<Property> property_;
+    public Key key_;
 
     public Entity(GeneratedMessage.Builder<?> builder, ConstructorTag unused) {
       super(builder);
@@ -619,6 +620,183 @@ public final class EntityV4 {
 
     public Entity() {
       property_ = java.util.Collections.emptyList();
+    }
+
+    public Entity(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            case 10: {
+              Key.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = key_.toBuilder();
+              }
+              key_ = input.readMessage(Key.parser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(key_);
+                key_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000001;
+              break;
+            }
+            case 18: {
+              if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                property_ = new java.util.ArrayList<Property>();
+                mutable_bitField0_ |= 0x00000002;
+              }
+              property_.add(input.readMessage(Property.parser(), extensionRegistry));
+              break;
+            }
+            default: {
+              if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+          property_ = java.util.Collections.unmodifiableList(property_);
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+
+    public static final Parser<Entity> parser = new AbstractParser<Entity>() {
+      @Override
+      public Entity parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return new Entity(input, extensionRegistry);
+      }
+    };
+
+    public static Parser<Entity> getParser() {
+      return parser;
+    }
+
+    public static Entity getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public static Entity.Builder newBuilder() {
+      return defaultInstance.toBuilder();
+    }
+
+    public static Entity.Builder newBuilder(Entity prototype) {
+      return defaultInstance.toBuilder().mergeFrom(prototype);
+    }
+
+    public static Key setKey3(Entity entity, Key key) {
+      entity.key_ = key;
+      return key;
+    }
+
+    public static List<Property> setProperty4(Entity entity, List<Property> property) {
+      entity.property_ = property;
+      return property;
+    }
+
+    public static int setBitField0(Entity entity, int bitField0) {
+      entity.bitField0_ = bitField0;
+      return bitField0;
+    }
+
+    public static List<Property> getProperty2(Entity entity) {
+      return entity.property_;
+    }
+
+    public static UnknownFieldSet getUnknownFields8(Entity entity) {
+      return entity.unknownFields;
+    }
+
+    @Override
+    public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return EntityV4.getEntityFieldAccessorTable().ensureFieldAccessorsInitialized(
+          Entity.class, Entity.Builder.class);
+    }
+
+    @Override
+    public Entity getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    @Override
+    public Entity.Builder newBuilderForType() {
+      return newBuilder();
+    }
+
+    @Override
+    public Entity.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+      return new Entity.Builder(parent, null);
+    }
+
+    @Override
+    public Entity.Builder toBuilder() {
+      return this == defaultInstance
+          ? new Entity.Builder((ConstructorTag) null)
+          : new Entity.Builder((ConstructorTag) null).mergeFrom(this);
+    }
+
+    @Override
+    public boolean hasKey() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+
+    /**
+     * Never returns null: an unset key reads as the default instance, so use hasKey to tell unset
+     * from empty.
+     */
+    @Override
+    public Key getKey() {
+      return key_ == null ? Key.getDefaultInstance() : key_;
+    }
+
+    @Override
+    public KeyOrBuilder getKeyOrBuilder() {
+      return key_ == null ? Key.getDefaultInstance() : key_;
+    }
+
+    @Override
+    public List<Property> getPropertyList() {
+      return property_;
+    }
+
+    @Override
+    public List<? extends PropertyOrBuilder> getPropertyOrBuilderList() {
+      return property_;
+    }
+
+    @Override
+    public int getPropertyCount() {
+      return property_.size();
+    }
+
+    @Override
+    public Property getProperty(int index) {
+      return property_.get(index);
+    }
+
+    @Override
+    public PropertyOrBuilder getPropertyOrBuilder(int index) {
+      return property_.get(index);
     }
 
     public static MutableMessage getMutableDefault(String typeName) {
