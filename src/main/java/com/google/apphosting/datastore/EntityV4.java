@@ -864,6 +864,84 @@ public final class EntityV4 {
       this(input, extensionRegistry);
     }
 
+    public Property(ConstructorTag unused) {
+      this();
+    }
+
+    public Property() {
+      name = "";
+      deprecatedValues = Collections.emptyList();
+    }
+
+    public Property(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            case 10: {
+              ByteString bs = input.readBytes();
+              bitField |= 0x00000001;
+              name = bs;
+              break;
+            }
+            case 16: {
+              bitField |= 0x00000002;
+              deprecatedMulti = input.readBool();
+              break;
+            }
+            case 26: {
+              if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                deprecatedValues = new java.util.ArrayList<Value>();
+                mutable_bitField0_ |= 0x00000004;
+              }
+              deprecatedValues.add(input.readMessage(Value.parser(), extensionRegistry));
+              break;
+            }
+            case 34: {
+              Value.Builder subBuilder = null;
+              if (((bitField & 0x00000004) == 0x00000004)) {
+                subBuilder = value.toBuilder();
+              }
+              value = input.readMessage(Value.parser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(value);
+                value = subBuilder.buildPartial();
+              }
+              bitField |= 0x00000004;
+              break;
+            }
+            default: {
+              if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+          deprecatedValues = Collections.unmodifiableList(deprecatedValues);
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+
     public static final Descriptors.Descriptor getDescriptor() {
       return EntityV4.getPropertyDescriptor();
     }
