@@ -612,6 +612,204 @@ public final class EntityV4 {
     }
 
     public List<Property> property_;
+    public Key key_;
+
+    public Entity(GeneratedMessage.Builder<?> builder, ConstructorTag unused) {
+      super(builder);
+    }
+
+    public Entity() {
+      property_ = java.util.Collections.emptyList();
+    }
+
+    public Entity(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            case 10: {
+              Key.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = key_.toBuilder();
+              }
+              key_ = input.readMessage(Key.parser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(key_);
+                key_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000001;
+              break;
+            }
+            case 18: {
+              if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                property_ = new java.util.ArrayList<Property>();
+                mutable_bitField0_ |= 0x00000002;
+              }
+              property_.add(input.readMessage(Property.parser(), extensionRegistry));
+              break;
+            }
+            default: {
+              if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+          property_ = java.util.Collections.unmodifiableList(property_);
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+
+    public static final Parser<Entity> parser = new AbstractParser<Entity>() {
+      @Override
+      public Entity parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return new Entity(input, extensionRegistry);
+      }
+    };
+
+    public static Parser<Entity> getParser() {
+      return parser;
+    }
+
+    public static Entity getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public static Entity.Builder newBuilder() {
+      return defaultInstance.toBuilder();
+    }
+
+    public static Entity.Builder newBuilder(Entity prototype) {
+      return defaultInstance.toBuilder().mergeFrom(prototype);
+    }
+
+    public static Key setKey3(Entity entity, Key key) {
+      entity.key_ = key;
+      return key;
+    }
+
+    public static List<Property> setProperty4(Entity entity, List<Property> property) {
+      entity.property_ = property;
+      return property;
+    }
+
+    public static int setBitField0(Entity entity, int bitField0) {
+      entity.bitField0_ = bitField0;
+      return bitField0;
+    }
+
+    public static List<Property> getProperty2(Entity entity) {
+      return entity.property_;
+    }
+
+    public static UnknownFieldSet getUnknownFields8(Entity entity) {
+      return entity.unknownFields;
+    }
+
+    @Override
+    public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return EntityV4.getEntityFieldAccessorTable().ensureFieldAccessorsInitialized(
+          Entity.class, Entity.Builder.class);
+    }
+
+    @Override
+    public Entity getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    @Override
+    public Entity.Builder newBuilderForType() {
+      return newBuilder();
+    }
+
+    @Override
+    public Entity.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+      return new Entity.Builder(parent, null);
+    }
+
+    @Override
+    public Entity.Builder toBuilder() {
+      return this == defaultInstance
+          ? new Entity.Builder((ConstructorTag) null)
+          : new Entity.Builder((ConstructorTag) null).mergeFrom(this);
+    }
+
+    @Override
+    public boolean hasKey() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+
+    /**
+     * Never returns null: an unset key reads as the default instance, so use hasKey to tell unset
+     * from empty.
+     */
+    @Override
+    public Key getKey() {
+      return key_ == null ? Key.getDefaultInstance() : key_;
+    }
+
+    @Override
+    public KeyOrBuilder getKeyOrBuilder() {
+      return key_ == null ? Key.getDefaultInstance() : key_;
+    }
+
+    @Override
+    public List<Property> getPropertyList() {
+      return property_;
+    }
+
+    @Override
+    public List<? extends PropertyOrBuilder> getPropertyOrBuilderList() {
+      return property_;
+    }
+
+    @Override
+    public int getPropertyCount() {
+      return property_.size();
+    }
+
+    @Override
+    public Property getProperty(int index) {
+      return property_.get(index);
+    }
+
+    @Override
+    public PropertyOrBuilder getPropertyOrBuilder(int index) {
+      return property_.get(index);
+    }
+
+    public static MutableMessage getMutableDefault(String typeName) {
+      return GeneratedMessage.internalMutableDefault(typeName);
+    }
+
+    public static boolean shouldForceFieldBuilders() {
+      return GeneratedMessage.alwaysUseFieldBuilders;
+    }
+
+    public static boolean shouldUseFieldBuilders() {
+      return GeneratedMessage.alwaysUseFieldBuilders;
+    }
 
     // Holds the mutable default instance, or the exception raised while creating it.
     public static final class DefaultInstanceHolder {
@@ -664,6 +862,84 @@ public final class EntityV4 {
     public Property(CodedInputStream input, ExtensionRegistryLite extensionRegistry, ConstructorTag unused)
         throws InvalidProtocolBufferException {
       this(input, extensionRegistry);
+    }
+
+    public Property(ConstructorTag unused) {
+      this();
+    }
+
+    public Property() {
+      name = "";
+      deprecatedValues = Collections.emptyList();
+    }
+
+    public Property(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            case 10: {
+              ByteString bs = input.readBytes();
+              bitField |= 0x00000001;
+              name = bs;
+              break;
+            }
+            case 16: {
+              bitField |= 0x00000002;
+              deprecatedMulti = input.readBool();
+              break;
+            }
+            case 26: {
+              if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                deprecatedValues = new java.util.ArrayList<Value>();
+                mutable_bitField0_ |= 0x00000004;
+              }
+              deprecatedValues.add(input.readMessage(Value.parser(), extensionRegistry));
+              break;
+            }
+            case 34: {
+              Value.Builder subBuilder = null;
+              if (((bitField & 0x00000004) == 0x00000004)) {
+                subBuilder = value.toBuilder();
+              }
+              value = input.readMessage(Value.parser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(value);
+                value = subBuilder.buildPartial();
+              }
+              bitField |= 0x00000004;
+              break;
+            }
+            default: {
+              if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+          deprecatedValues = Collections.unmodifiableList(deprecatedValues);
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
@@ -928,21 +1204,18 @@ public final class EntityV4 {
         }
         return (MutableMessage) msg;
       }
-
-      static {
-        Object message;
-        try {
-          message = getMutableDefault("com.google.apphosting.datastore.proto1api.Value");
-        } catch (RuntimeException e) {
-          message = e;
-        }
-        defaultMessage = message;
-      }
-
     }
 
     public static boolean isUsingExperimentalRuntime() {
       return AbstractMessageLite.usingExperimentalRuntime;
+    }
+
+    public static MutableMessage loadMutableDefault(String className) {
+      return GeneratedMessage.internalMutableDefault(className);
+    }
+
+    public static boolean shouldForceFieldBuilders() {
+      return GeneratedMessage.alwaysUseFieldBuilders;
     }
 
     public static Value.Builder newBuilder() {
@@ -2494,6 +2767,10 @@ public final class EntityV4 {
       }
     }
 
+    public static MutableMessage loadMutableDefault(String className) {
+      return GeneratedMessage.internalMutableDefault(className);
+    }
+
     public interface PathElementOrBuilder extends MessageOrBuilder {
       long getId();
 
@@ -3367,6 +3644,56 @@ public final class EntityV4 {
     public static final Descriptors.Descriptor partitionIdDescriptor = getDescriptor().getMessageTypes().get(0);
     public static final GeneratedMessage.FieldAccessorTable partitionIdFieldAccessorTable;
     public static final Descriptors.Descriptor entityDescriptor;
+
+    static {
+      firstMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          firstMessageDescriptor, new String[] { "DatasetId", "Namespace", });
+      secondMessageDescriptor = getDescriptor().getMessageTypes().get(1);
+      secondMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          secondMessageDescriptor, new String[] { "PartitionId", "PathElement", });
+      thirdMessageDescriptor = secondMessageDescriptor.getNestedTypes().get(0);
+      thirdMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          thirdMessageDescriptor, new String[] { "Kind", "Id", "Name", });
+      fourthMessageDescriptor = getDescriptor().getMessageTypes().get(2);
+      fourthMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          fourthMessageDescriptor, new String[] { "Latitude", "Longitude", });
+      fifthMessageDescriptor = getDescriptor().getMessageTypes().get(3);
+      fifthMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          fifthMessageDescriptor, new String[] { "BooleanValue", "IntegerValue", "DoubleValue",
+              "TimestampMicrosecondsValue", "KeyValue", "BlobKeyValue", "StringValue", "BlobValue",
+              "EntityValue", "GeoPointValue", "ListValue", "Meaning", "Indexed", });
+      sixthMessageDescriptor = getDescriptor().getMessageTypes().get(4);
+      sixthMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          sixthMessageDescriptor, new String[] { "Name", "DeprecatedMulti", "DeprecatedValue", "Value", });
+      seventhMessageDescriptor = getDescriptor().getMessageTypes().get(5);
+      seventhMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(
+          seventhMessageDescriptor, new String[] { "Key", "Property", });
+      // The other merged parts declare the same descriptors and tables under other names, in the
+      // same message order; they share these objects.
+      keyFieldAccessorTable = firstMessageAccessorTable;
+      keyDescriptor2 = secondMessageDescriptor;
+      keyFieldAccessorTable2 = secondMessageAccessorTable;
+      pathElementDescriptor = thirdMessageDescriptor;
+      pathElementFieldAccessorTable = thirdMessageAccessorTable;
+      geoPointDescriptor = fourthMessageDescriptor;
+      geoPointFieldAccessorTable = fourthMessageAccessorTable;
+      propertyDescriptor = sixthMessageDescriptor;
+      entityAccessorTable2 = seventhMessageAccessorTable;
+      secondDescriptor = secondMessageDescriptor;
+      secondFieldAccessorTable = secondMessageAccessorTable;
+      thirdDescriptor = thirdMessageDescriptor;
+      thirdFieldAccessorTable = thirdMessageAccessorTable;
+      fourthDescriptor = fourthMessageDescriptor;
+      fourthFieldAccessorTable = fourthMessageAccessorTable;
+      fifthDescriptor = fifthMessageDescriptor;
+      fifthFieldAccessorTable = fifthMessageAccessorTable;
+      sixthDescriptor = sixthMessageDescriptor;
+      sixthFieldAccessorTable = sixthMessageAccessorTable;
+      seventhDescriptor = seventhMessageDescriptor;
+      seventhFieldAccessorTable = seventhMessageAccessorTable;
+      partitionIdFieldAccessorTable = firstMessageAccessorTable;
+      entityDescriptor = seventhMessageDescriptor;
+    }
 
     public interface PartitionIdOrBuilder extends MessageOrBuilder {
         boolean hasDatasetId();
