@@ -8,9 +8,10 @@
  * records under api/ (password, device, settings, favourites, histories, issues), all behind the
  * account check; besides, the feeds of the sports screen (sports/, with the highlights' clips under
  * sports/media/), a TMDB stand-in (tmdb/) and YouTube's part (youtube/): the watch pages of the
- * videos its data names, with their streams under youtube/media/. On start it sets the system
- * property youtube.base to its youtube/ address, where the extractor stand-ins go in place of
- * https://www.youtube.com/.
+ * videos its data names, with their streams under youtube/media/, and the same player answers of
+ * the InnerTube player call (youtubei/v1/player). On start it sets the system property
+ * youtube.base to its youtube/ address, where the extractor stand-ins and SimpleYTExtractor go in
+ * place of https://www.youtube.com/. It keeps the paths it was asked, in order (asked).
  */
 package com.norneria.stub;
 
@@ -34,9 +35,12 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.Normalizer;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -52,6 +56,8 @@ public final class PanelServer {
     private final JsonArray accounts;
     /** username -> the account's records: "favorites", "histories", "issues". */
     private final Map<String, JsonObject> records = new LinkedHashMap<>();
+    /** The paths asked of this server, in order. */
+    public final List<String> asked = Collections.synchronizedList(new ArrayList<>());
 
     private PanelServer(HttpServer server, Path data) throws IOException {
         this.server = server;
@@ -83,6 +89,7 @@ public final class PanelServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            asked.add(path);
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             String body;
             try (InputStream in = ex.getRequestBody()) {
@@ -116,6 +123,10 @@ public final class PanelServer {
             }
             if (path.equals("/youtube/watch")) {
                 send(ex, 200, "text/html", watchPage(q.get("v")));
+                return;
+            }
+            if (path.equals("/youtube/youtubei/v1/player")) {
+                send(ex, 200, "application/json", playerResponse(str(JsonParser.parseString(body).getAsJsonObject(), "videoId")).toString());
                 return;
             }
             if (path.startsWith("/tmdb/")) {
@@ -640,12 +651,18 @@ public final class PanelServer {
         return out;
     }
 
-    /**
-     * YouTube's watch page of a video: for an id of streamIds("youtube") its player response lists
-     * one muxed mp4 served under youtube/media/; any other id is answered as an unavailable video,
-     * with no streamingData.
-     */
+    /** YouTube's watch page of a video, which holds its player response. */
     private String watchPage(String id) throws IOException {
+        return "<!DOCTYPE html><html><head><title>YouTube</title></head><body><script>"
+                + "var ytInitialPlayerResponse = " + playerResponse(id) + ";</script></body></html>";
+    }
+
+    /**
+     * The player response of a video: for an id of streamIds("youtube") it lists one muxed mp4
+     * served under youtube/media/; any other id is answered as an unavailable video, with no
+     * streamingData.
+     */
+    private JsonObject playerResponse(String id) throws IOException {
         JsonObject player = new JsonObject();
         JsonObject status = new JsonObject();
         player.add("playabilityStatus", status);
@@ -666,8 +683,7 @@ public final class PanelServer {
             status.addProperty("status", "ERROR");
             status.addProperty("reason", "Video unavailable");
         }
-        return "<!DOCTYPE html><html><head><title>YouTube</title></head><body><script>"
-                + "var ytInitialPlayerResponse = " + player + ";</script></body></html>";
+        return player;
     }
 
     private JsonElement read(String name) throws IOException {

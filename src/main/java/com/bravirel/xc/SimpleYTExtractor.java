@@ -40,8 +40,9 @@ public final class SimpleYTExtractor {
 
     /** InnerTube API key sent with every player request. */
     private static final String INNERTUBE_KEY = "YOUR_INNERTUBE_API_KEY";
-    private static final String INNERTUBE_PLAYER_URL =
-            "https://www.youtube.com/youtubei/v1/player?key=" + INNERTUBE_KEY;
+    /** The player endpoint, under the system property youtube.base when it is set, else under
+     *  https://www.youtube.com/. */
+    private static final String INNERTUBE_PLAYER_PATH = "youtubei/v1/player?key=" + INNERTUBE_KEY;
 
     /** Browser UA for the legacy watch-page scrape. */
     private static final String UA = "Mozilla/5.0 (Linux; Android 11; SM-G960F) AppleWebKit/537.36 "
@@ -213,7 +214,7 @@ public final class SimpleYTExtractor {
                 + "\"racyCheckOk\":true"
                 + "}";
         Request req = new Request.Builder()
-                .url(INNERTUBE_PLAYER_URL)
+                .url(System.getProperty("youtube.base", "https://www.youtube.com/") + INNERTUBE_PLAYER_PATH)
                 .header("Content-Type", "application/json")
                 .header("User-Agent", client.ua)
                 .header("X-YouTube-Client-Name", client.clientNum)

@@ -1,6 +1,7 @@
 package com.bravirel.xc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.norneria.api.provider.MovieProvider;
 import com.norneria.entity.Movie;
 import com.norneria.entity.User;
 import com.norneria.tv.R;
+import com.norneria.tv.StubServers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +107,19 @@ public class XCSagaCollectionActivityTest {
         Intent player = shadowOf(movie).getNextStartedActivity();
         assertEquals("com.norneria.tv.player.PlayerActivity", player.getComponent().getClassName());
         assertTrue(player.getDataString(), player.getDataString().endsWith("/youtube/media/gUaRdIaN001.mp4"));
+    }
+
+    @Test
+    public void anUnknownTrailerKeyIsAskedOfTheYouTubeStandInAndFails() throws Exception {
+        Activity movie = Robolectric.setupActivity(Activity.class);
+        List<String> asked = StubServers.panel().asked;
+        asked.clear();
+        XCTrailerResolver.resolveAndLaunch(movie, "https://www.youtube.com/watch?v=nOtKnOwN001", "Nada", "");
+        Panel.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(XCI18n.t(movie, "trailer_fail"), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(movie).getNextStartedActivity());
+        // Each of SimpleYTExtractor's three clients, tried twice, asks the stand-in.
+        assertEquals(6, Collections.frequency(asked, "/youtube/youtubei/v1/player"));
     }
 
     private static String title(RecyclerView grid, int pos) {

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 /**
  * Starts the stand-in servers of stubs/ once per test JVM on 127.0.0.1 and points the app at them
- * through its "xc_server" settings.
+ * through its "xc_server" settings and the youtube.base property.
  */
 public final class StubServers {
 
@@ -17,6 +17,10 @@ public final class StubServers {
     private static PanelServer panel;
 
     private StubServers() {}
+
+    public static PanelServer panel() {
+        return panel;
+    }
 
     public static synchronized void pointAppAt(Context context) throws IOException {
         if (license == null) license = LicenseServer.start();
@@ -26,5 +30,7 @@ public final class StubServers {
                 .putString("panel_url", panel.url())
                 .putString("tmdb_url", panel.url() + "tmdb/")
                 .commit();
+        // Each sandbox has its own panel; YouTube's part goes to this one.
+        System.setProperty("youtube.base", panel.url() + "youtube/");
     }
 }
