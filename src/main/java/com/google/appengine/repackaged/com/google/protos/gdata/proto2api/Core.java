@@ -794,15 +794,24 @@ public final class Core {
    * in the file descriptor.
    */
   public static final Descriptors.Descriptor firstMessageDescriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
-  public static final GeneratedMessage.FieldAccessorTable firstAccessorTable;
-  public static final Descriptors.Descriptor secondMessageDescriptor;
-  public static final GeneratedMessage.FieldAccessorTable secondAccessorTable;
-  public static final Descriptors.Descriptor thirdMessageDescriptor;
-  public static final Descriptors.Descriptor fourthMessageDescriptor;
-  public static final Descriptors.Descriptor describeResponseDescriptor;
-  public static final GeneratedMessage.FieldAccessorTable describeResponseAccessorTable;
-  public static final Descriptors.Descriptor sixthMessageDescriptor;
-  public static final Descriptors.Descriptor seventhMessageDescriptor;
+  public static final GeneratedMessage.FieldAccessorTable firstAccessorTable =
+      statusFieldAccessorTable;
+  public static final Descriptors.Descriptor secondMessageDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+  public static final GeneratedMessage.FieldAccessorTable secondAccessorTable =
+      errorFieldAccessorTable;
+  public static final Descriptors.Descriptor thirdMessageDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+  public static final Descriptors.Descriptor fourthMessageDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(8);
+  public static final Descriptors.Descriptor describeResponseDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(10);
+  public static final GeneratedMessage.FieldAccessorTable describeResponseAccessorTable =
+      resourceCollectionFieldAccessorTable;
+  public static final Descriptors.Descriptor sixthMessageDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(5);
+  public static final Descriptors.Descriptor seventhMessageDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(6);
   
   public static final class DescribeResponse
     extends GeneratedMessage
@@ -1473,12 +1482,18 @@ public final class Core {
     public abstract boolean hasResourceCollection();
   }
 
-  public static final GeneratedMessage.FieldAccessorTable thirdAccessorTable;
-  public static final GeneratedMessage.FieldAccessorTable fourthMessageAccessors;
-  public static final Descriptors.Descriptor fifthMessageDescriptor;
-  public static final GeneratedMessage.FieldAccessorTable fifthMessageAccessors;
-  public static final Descriptors.Descriptor sixthDescriptor;
-  public static final Descriptors.Descriptor seventhDescriptor;
+  public static final GeneratedMessage.FieldAccessorTable thirdAccessorTable =
+      emptyFieldAccessorTable;
+  public static final GeneratedMessage.FieldAccessorTable fourthMessageAccessors =
+      idFieldAccessorTable;
+  public static final Descriptors.Descriptor fifthMessageDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(9);
+  public static final GeneratedMessage.FieldAccessorTable fifthMessageAccessors =
+      secondEmptyFieldAccessorTable;
+  public static final Descriptors.Descriptor sixthDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(5);
+  public static final Descriptors.Descriptor seventhDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(6);
 
   public interface FieldMaskOrBuilder extends
       MessageOrBuilder {
@@ -2931,13 +2946,19 @@ public final class Core {
 
   }
 
-  public static final GeneratedMessage.FieldAccessorTable firstMessageAccessorTable;
-  public static final GeneratedMessage.FieldAccessorTable secondMessageAccessorTable;
-  public static final GeneratedMessage.FieldAccessorTable thirdMessageAccessorTable;
-  public static final GeneratedMessage.FieldAccessorTable fourthMessageAccessorTable;
+  public static final GeneratedMessage.FieldAccessorTable firstMessageAccessorTable =
+      statusFieldAccessorTable;
+  public static final GeneratedMessage.FieldAccessorTable secondMessageAccessorTable =
+      errorFieldAccessorTable;
+  public static final GeneratedMessage.FieldAccessorTable thirdMessageAccessorTable =
+      emptyFieldAccessorTable;
+  public static final GeneratedMessage.FieldAccessorTable fourthMessageAccessorTable =
+      idFieldAccessorTable;
 
-  public static final Descriptors.Descriptor fourthDescriptor;
-  public static final Descriptors.Descriptor fifthDescriptor;
+  public static final Descriptors.Descriptor fourthDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
+  public static final Descriptors.Descriptor fifthDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(4);
 
   public interface ConditionOrBuilder
       extends MessageOrBuilder {
@@ -5157,11 +5178,15 @@ public final class Core {
      */
     boolean getHasPreviousPage();
   }
-  public static final Descriptors.Descriptor indexedPaginationDescriptor;
-  public static final GeneratedMessage.FieldAccessorTable indexedPaginationFieldAccessors;
+  public static final Descriptors.Descriptor indexedPaginationDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(5);
+  public static final GeneratedMessage.FieldAccessorTable indexedPaginationFieldAccessors =
+      pageFlagsFieldAccessorTable;
 
-  public static final Descriptors.Descriptor pageInfoDescriptor;
-  public static final GeneratedMessage.FieldAccessorTable pageInfoAccessorTable;
+  public static final Descriptors.Descriptor pageInfoDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(4);
+  public static final GeneratedMessage.FieldAccessorTable pageInfoAccessorTable =
+      pageResultFieldAccessorTable;
 
   public interface PageInfoOrBuilder
       extends MessageOrBuilder {
@@ -5899,9 +5924,12 @@ public final class Core {
     }
   }
 
-  public static final GeneratedMessage.FieldAccessorTable auxFieldAccessorTableH;
-  public static final Descriptors.Descriptor idFieldDescriptor;
-  public static final GeneratedMessage.FieldAccessorTable idFieldFieldAccessorTable;
+  public static final GeneratedMessage.FieldAccessorTable auxFieldAccessorTableH =
+      fingerprintFieldAccessorTable;
+  public static final Descriptors.Descriptor idFieldDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
+  public static final GeneratedMessage.FieldAccessorTable idFieldFieldAccessorTable =
+      pageRequestFieldAccessorTable;
   public interface PageSelectionOrBuilder
       extends MessageOrBuilder {
 
@@ -6706,11 +6734,16 @@ public final class Core {
     }
   }
 
-	public static final GeneratedMessage.FieldAccessorTable fourthAccessorTable;
-	public static final GeneratedMessage.FieldAccessorTable fifthAccessorTable;
-	public static final Descriptors.Descriptor eighthDescriptor;
-	public static final GeneratedMessage.FieldAccessorTable eighthAccessorTable;
-	public static final Descriptors.Descriptor ninthDescriptor;
+	public static final GeneratedMessage.FieldAccessorTable fourthAccessorTable =
+	    pageRequestFieldAccessorTable;
+	public static final GeneratedMessage.FieldAccessorTable fifthAccessorTable =
+	    pageResultFieldAccessorTable;
+	public static final Descriptors.Descriptor eighthDescriptor =
+	    (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(7);
+	public static final GeneratedMessage.FieldAccessorTable eighthAccessorTable =
+	    fingerprintFieldAccessorTable;
+	public static final Descriptors.Descriptor ninthDescriptor =
+	    (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(8);
 	
 	/**
 	 * Read access implemented by ErrorProto. Each optional field has a has-method that tells an
@@ -8988,9 +9021,11 @@ public final class Core {
 
 	}
 
-  public static final GeneratedMessage.FieldAccessorTable sixthAccessorTable;
+  public static final GeneratedMessage.FieldAccessorTable sixthAccessorTable =
+      pageFlagsFieldAccessorTable;
 
-  public static final GeneratedMessage.FieldAccessorTable seventhAccessorTable;
+  public static final GeneratedMessage.FieldAccessorTable seventhAccessorTable =
+      pageTokensFieldAccessorTable;
 
 
   public interface ErrorsOrBuilder extends
@@ -10139,11 +10174,16 @@ public final class Core {
 
   }
 
-  public static final Descriptors.Descriptor secondDescriptor;
-  public static final GeneratedMessage.FieldAccessorTable secondFieldAccessorTable;
-  public static final Descriptors.Descriptor thirdDescriptor;
-  public static final GeneratedMessage.FieldAccessorTable thirdFieldAccessorTable;
-  public static final GeneratedMessage.FieldAccessorTable fourthFieldAccessorTable;
+  public static final Descriptors.Descriptor secondDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+  public static final GeneratedMessage.FieldAccessorTable secondFieldAccessorTable =
+      errorFieldAccessorTable;
+  public static final Descriptors.Descriptor thirdDescriptor =
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+  public static final GeneratedMessage.FieldAccessorTable thirdFieldAccessorTable =
+      emptyFieldAccessorTable;
+  public static final GeneratedMessage.FieldAccessorTable fourthFieldAccessorTable =
+      pageRequestFieldAccessorTable;
 
 
 
