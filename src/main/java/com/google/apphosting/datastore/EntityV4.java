@@ -32,6 +32,38 @@ public final class EntityV4 {
   private static Descriptors.FileDescriptor getDescriptor() {
     return fileDescriptor;
   }
+
+  public static Descriptors.Descriptor getEntityDescriptor() {
+    return entityDescriptor;
+  }
+
+  public static GeneratedMessage.FieldAccessorTable getEntityFieldAccessorTable() {
+    return entityAccessorTable2;
+  }
+
+  public static Descriptors.Descriptor getPropertyDescriptor() {
+    return propertyDescriptor;
+  }
+
+  public static GeneratedMessage.FieldAccessorTable internalGetValueFieldAccessorTable() {
+    return fifthMessageAccessorTable;
+  }
+
+  public static Descriptors.Descriptor getPathElementDescriptor() {
+    return pathElementDescriptor;
+  }
+
+  public static GeneratedMessage.FieldAccessorTable getPathElementFieldAccessorTable() {
+    return pathElementFieldAccessorTable;
+  }
+
+  public static Descriptors.Descriptor getPartitionIdDescriptor() {
+    return partitionIdDescriptor;
+  }
+
+  public static GeneratedMessage.FieldAccessorTable getPartitionIdFieldAccessorTable() {
+    return partitionIdFieldAccessorTable;
+  }
   /**
    * The Key descriptor is found by position, as the first message type in the file descriptor, so
    * the order of types there must not change.
@@ -739,6 +771,21 @@ public final class EntityV4 {
     }
 
     @Override
+    public Parser<Entity> getParserForType() {
+      return parser;
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
+    }
+
+    @Override
+    public MutableMessage internalMutableDefault() {
+      return DefaultInstanceHolder.getMutableDefault();
+    }
+
+    @Override
     public Entity.Builder newBuilderForType() {
       return newBuilder();
     }
@@ -866,6 +913,10 @@ public final class EntityV4 {
 
     public Property(ConstructorTag unused) {
       this();
+    }
+
+    public Property(GeneratedMessage.Builder<?> builder) {
+      super(builder);
     }
 
     public Property() {
@@ -1041,6 +1092,11 @@ public final class EntityV4 {
       property.makeImmutableInternal();
     }
 
+    public static void mergeFromStream(Property property, CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      property.mergeFromInternal(input, extensionRegistry);
+    }
+
     public static boolean shouldForceFieldBuilders() {
       return GeneratedMessage.alwaysUseFieldBuilders;
     }
@@ -1128,6 +1184,536 @@ public final class EntityV4 {
     @Deprecated
     public List<? extends ValueOrBuilder> getDeprecatedValueOrBuilderList() {
       return deprecatedValues;
+    }
+
+    @Override
+    public boolean hasName() {
+      return ((bitField & 0x00000001) == 0x00000001);
+    }
+
+    @Override
+    public String getName() {
+      Object ref = name;
+      if (ref instanceof String) {
+        return (String) ref;
+      }
+      ByteString bs = (ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+        name = s;
+      }
+      return s;
+    }
+
+    @Override
+    public ByteString getNameBytes() {
+      Object ref = name;
+      if (ref instanceof String) {
+        ByteString b = ByteString.copyFromUtf8((String) ref);
+        name = b;
+        return b;
+      }
+      return (ByteString) ref;
+    }
+
+    @Override
+    @Deprecated
+    public boolean hasDeprecatedMulti() {
+      return ((bitField & 0x00000002) == 0x00000002);
+    }
+
+    @Override
+    public boolean hasValue() {
+      return ((bitField & 0x00000004) == 0x00000004);
+    }
+
+    @Override
+    public Value getValue() {
+      return value == null ? Value.getDefaultInstance() : value;
+    }
+
+    @Override
+    public ValueOrBuilder getValueOrBuilder() {
+      return value == null ? Value.getDefaultInstance() : value;
+    }
+
+    @Override
+    public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return EntityV4.sixthMessageAccessorTable.ensureFieldAccessorsInitialized(
+          Property.class, Property.Builder.class);
+    }
+
+    @Override
+    public Property getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    @Override
+    public Parser<Property> getParserForType() {
+      return parser;
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
+    }
+
+    @Override
+    public MutableMessage internalMutableDefault() {
+      return DefaultInstanceHolder.getMutableDefault();
+    }
+
+    @Override
+    public Property.Builder newBuilderForType() {
+      return newBuilder();
+    }
+
+    @Override
+    public Property.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+      return new Property.Builder(parent);
+    }
+
+    @Override
+    public Property.Builder toBuilder() {
+      return this == defaultInstance
+          ? new Property.Builder()
+          : new Property.Builder().mergeFrom(this);
+    }
+
+    public static final class Builder extends
+        GeneratedMessage.Builder<Builder> implements PropertyOrBuilder {
+
+      public Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      public Builder(GeneratedMessage.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+
+      public final void maybeForceBuilderInitialization() {
+        if (Property.shouldForceFieldBuilders()) {
+          getDeprecatedValueFieldBuilder();
+          getValueFieldBuilder();
+        }
+      }
+
+      @Override
+      public Builder clear() {
+        super.clear();
+        name_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        deprecatedMulti_ = false;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        if (deprecatedValueBuilder_ == null) {
+          deprecatedValue_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000004);
+        } else {
+          deprecatedValueBuilder_.clear();
+        }
+        if (valueBuilder_ == null) {
+          value_ = null;
+        } else {
+          valueBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000008);
+        return this;
+      }
+
+      @Override
+      public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return EntityV4.sixthMessageAccessorTable.ensureFieldAccessorsInitialized(
+            Property.class, Property.Builder.class);
+      }
+
+      @Override
+      public Property getDefaultInstanceForType() {
+        return Property.getDefaultInstance();
+      }
+
+      @Override
+      public Property build() {
+        Property result = buildPartial();
+        if (!result.isInitialized()) {
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public Property buildPartial() {
+        Property result = new Property(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        // The builder's bit 0x4 marks an owned deprecated value list, so the value field's
+        // presence moves from builder bit 0x8 to message bit 0x4.
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.name = name_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.deprecatedMulti = deprecatedMulti_;
+        if (deprecatedValueBuilder_ == null) {
+          if (((bitField0_ & 0x00000004) == 0x00000004)) {
+            deprecatedValue_ = java.util.Collections.unmodifiableList(deprecatedValue_);
+            bitField0_ = (bitField0_ & ~0x00000004);
+          }
+          result.deprecatedValues = deprecatedValue_;
+        } else {
+          result.deprecatedValues = deprecatedValueBuilder_.build();
+        }
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000004;
+          if (valueBuilder_ == null) {
+            result.value = value_;
+          } else {
+            result.value = valueBuilder_.build();
+          }
+        }
+        result.bitField = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      @Override
+      public Builder mergeFrom(Message other) {
+        if (other instanceof Property) {
+          return this.mergeFrom((Property) other);
+        }
+        super.mergeFrom(other);
+        return this;
+      }
+
+      public Builder mergeFrom(Property other) {
+        if (other == Property.getDefaultInstance()) {
+          return this;
+        }
+        if (other.hasName()) {
+          bitField0_ |= 0x00000001;
+          name_ = Property.getNameRaw(other);
+          onChanged();
+        }
+        if (other.hasDeprecatedMulti()) {
+          setDeprecatedMulti(other.getDeprecatedMulti());
+        }
+        if (deprecatedValueBuilder_ == null) {
+          if (!other.deprecatedValues.isEmpty()) {
+            if (deprecatedValue_.isEmpty()) {
+              deprecatedValue_ = other.deprecatedValues;
+              bitField0_ = (bitField0_ & ~0x00000004);
+            } else {
+              ensureDeprecatedValueIsMutable();
+              deprecatedValue_.addAll(other.deprecatedValues);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.deprecatedValues.isEmpty()) {
+            if (deprecatedValueBuilder_.isEmpty()) {
+              deprecatedValueBuilder_.dispose();
+              deprecatedValueBuilder_ = null;
+              deprecatedValue_ = other.deprecatedValues;
+              bitField0_ = (bitField0_ & ~0x00000004);
+              deprecatedValueBuilder_ =
+                Property.shouldUseFieldBuilders() ?
+                   getDeprecatedValueFieldBuilder() : null;
+            } else {
+              deprecatedValueBuilder_.addAllMessages(other.deprecatedValues);
+            }
+          }
+        }
+        if (other.hasValue()) {
+          mergeValue(other.getValue());
+        }
+        this.mergeUnknownFields(Property.getUnknownFieldSet(other));
+        onChanged();
+        return this;
+      }
+      public int bitField0_;
+
+      public Object name_ = "";
+      @Override
+      public boolean hasName() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      @Override
+      public String getName() {
+        Object ref = name_;
+        if (!(ref instanceof String)) {
+          ByteString bs = (ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            name_ = s;
+          }
+          return s;
+        } else {
+          return (String) ref;
+        }
+      }
+      @Override
+      public ByteString getNameBytes() {
+        Object ref = name_;
+        if (ref instanceof String) {
+          ByteString b = ByteString.copyFromUtf8((String) ref);
+          name_ = b;
+          return b;
+        } else {
+          return (ByteString) ref;
+        }
+      }
+      public Builder setName(String value) {
+        if (value == null) {
+          throw null;
+        }
+        bitField0_ |= 0x00000001;
+        name_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearName() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        name_ = Property.getDefaultInstance().getName();
+        onChanged();
+        return this;
+      }
+      public Builder setNameBytes(ByteString value) {
+        if (value == null) {
+          throw null;
+        }
+        bitField0_ |= 0x00000001;
+        name_ = value;
+        onChanged();
+        return this;
+      }
+
+      public boolean deprecatedMulti_;
+      @Override
+      @Deprecated
+      public boolean hasDeprecatedMulti() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      @Override
+      @Deprecated
+      public boolean getDeprecatedMulti() {
+        return deprecatedMulti_;
+      }
+      @Deprecated
+      public Builder setDeprecatedMulti(boolean value) {
+        bitField0_ |= 0x00000002;
+        deprecatedMulti_ = value;
+        onChanged();
+        return this;
+      }
+      @Deprecated
+      public Builder clearDeprecatedMulti() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        deprecatedMulti_ = false;
+        onChanged();
+        return this;
+      }
+
+      public List<Value> deprecatedValue_ = java.util.Collections.emptyList();
+      public final void ensureDeprecatedValueIsMutable() {
+        if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+          deprecatedValue_ = new java.util.ArrayList<Value>(deprecatedValue_);
+          bitField0_ |= 0x00000004;
+        }
+      }
+
+      public RepeatedFieldBuilder<
+          Value, Value.Builder, ValueOrBuilder> deprecatedValueBuilder_;
+      @Override
+      @Deprecated
+      public java.util.List<Value> getDeprecatedValueList() {
+        if (deprecatedValueBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(deprecatedValue_);
+        } else {
+          return deprecatedValueBuilder_.getMessageList();
+        }
+      }
+      @Override
+      @Deprecated
+      public int getDeprecatedValueCount() {
+        if (deprecatedValueBuilder_ == null) {
+          return deprecatedValue_.size();
+        } else {
+          return deprecatedValueBuilder_.getCount();
+        }
+      }
+      @Override
+      @Deprecated
+      public Value getDeprecatedValue(int index) {
+        if (deprecatedValueBuilder_ == null) {
+          return deprecatedValue_.get(index);
+        } else {
+          return deprecatedValueBuilder_.getMessage(index);
+        }
+      }
+      @Deprecated
+      public Builder setDeprecatedValue(
+          int index, Value value) {
+        if (deprecatedValueBuilder_ == null) {
+          if (value == null) {
+            throw null;
+          }
+          ensureDeprecatedValueIsMutable();
+          deprecatedValue_.set(index, value);
+          onChanged();
+        } else {
+          deprecatedValueBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      @Deprecated
+      public Builder addDeprecatedValue(Value value) {
+        if (deprecatedValueBuilder_ == null) {
+          if (value == null) {
+            throw null;
+          }
+          ensureDeprecatedValueIsMutable();
+          deprecatedValue_.add(value);
+          onChanged();
+        } else {
+          deprecatedValueBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      @Deprecated
+      public Builder clearDeprecatedValue() {
+        if (deprecatedValueBuilder_ == null) {
+          deprecatedValue_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000004);
+          onChanged();
+        } else {
+          deprecatedValueBuilder_.clear();
+        }
+        return this;
+      }
+      @Deprecated
+      public Value.Builder getDeprecatedValueBuilder(
+          int index) {
+        return getDeprecatedValueFieldBuilder().getBuilder(index);
+      }
+      @Override
+      @Deprecated
+      public ValueOrBuilder getDeprecatedValueOrBuilder(
+          int index) {
+        if (deprecatedValueBuilder_ == null) {
+          return deprecatedValue_.get(index);
+        } else {
+          return deprecatedValueBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      @Override
+      @Deprecated
+      public java.util.List<? extends ValueOrBuilder>
+           getDeprecatedValueOrBuilderList() {
+        if (deprecatedValueBuilder_ != null) {
+          return deprecatedValueBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(deprecatedValue_);
+        }
+      }
+      public final RepeatedFieldBuilder<
+          Value, Value.Builder, ValueOrBuilder>
+          getDeprecatedValueFieldBuilder() {
+        if (deprecatedValueBuilder_ == null) {
+          deprecatedValueBuilder_ = new RepeatedFieldBuilder<
+              Value, Value.Builder, ValueOrBuilder>(
+                  deprecatedValue_,
+                  ((bitField0_ & 0x00000004) == 0x00000004),
+                  getParentForChildren(),
+                  isClean());
+          deprecatedValue_ = null;
+        }
+        return deprecatedValueBuilder_;
+      }
+
+      public Value value_ = null;
+      public SingleFieldBuilder<
+          Value, Value.Builder, ValueOrBuilder> valueBuilder_;
+      @Override
+      public boolean hasValue() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      @Override
+      public Value getValue() {
+        if (valueBuilder_ == null) {
+          return value_ == null ? Value.getDefaultInstance() : value_;
+        } else {
+          return valueBuilder_.getMessage();
+        }
+      }
+      public Builder setValue(Value value) {
+        if (valueBuilder_ == null) {
+          if (value == null) {
+            throw null;
+          }
+          value_ = value;
+          onChanged();
+        } else {
+          valueBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000008;
+        return this;
+      }
+      public Builder mergeValue(Value value) {
+        if (valueBuilder_ == null) {
+          if (((bitField0_ & 0x00000008) == 0x00000008) &&
+              value_ != null &&
+              value_ != Value.getDefaultInstance()) {
+            value_ =
+              Value.newBuilder(value_).mergeFrom(value).buildPartial();
+          } else {
+            value_ = value;
+          }
+          onChanged();
+        } else {
+          valueBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000008;
+        return this;
+      }
+      public Builder clearValue() {
+        if (valueBuilder_ == null) {
+          value_ = null;
+          onChanged();
+        } else {
+          valueBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000008);
+        return this;
+      }
+      public Value.Builder getValueBuilder() {
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return getValueFieldBuilder().getBuilder();
+      }
+      @Override
+      public ValueOrBuilder getValueOrBuilder() {
+        if (valueBuilder_ != null) {
+          return valueBuilder_.getMessageOrBuilder();
+        } else {
+          return value_ == null ?
+              Value.getDefaultInstance() : value_;
+        }
+      }
+      public final SingleFieldBuilder<
+          Value, Value.Builder, ValueOrBuilder>
+          getValueFieldBuilder() {
+        if (valueBuilder_ == null) {
+          valueBuilder_ = new SingleFieldBuilder<
+              Value, Value.Builder, ValueOrBuilder>(
+                  getValue(),
+                  getParentForChildren(),
+                  isClean());
+          value_ = null;
+        }
+        return valueBuilder_;
+      }
     }
   }
 
@@ -1222,12 +1808,38 @@ public final class EntityV4 {
       return DEFAULT_INSTANCE.toBuilder();
     }
 
+    public static Value getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static final Descriptors.Descriptor getDescriptor() {
+      return EntityV4.fifthMessageDescriptor;
+    }
+
     public static Value parseDelimitedFrom(InputStream stream) throws IOException {
       return GeneratedMessage.parseDelimitedWithIOException(PARSER, stream);
     }
 
     public static Value parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(buffer);
+    }
+
+    public static final Parser<Value> PARSER = new AbstractParser<Value>() {
+      @Override
+      public Value parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        if (Value.isUsingExperimentalRuntime()) {
+          Value newMessage = new Value((EntityV4ConstructorMarker) null);
+          newMessage.mergeFromInternal(input, extensionRegistry);
+          Value.makeImmutable(newMessage);
+          return newMessage;
+        }
+        return new Value(input, extensionRegistry);
+      }
+    };
+
+    public static Parser<Value> getParser() {
+      return PARSER;
     }
 
     public static Parser<Value> parser() {
@@ -1908,6 +2520,137 @@ public final class EntityV4 {
       indexed = true;
     }
 
+    public Value(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            case 8: {
+              bitField0 |= 0x00000001;
+              booleanValue = input.readBool();
+              break;
+            }
+            case 16: {
+              bitField0 |= 0x00000002;
+              integerValue = input.readInt64();
+              break;
+            }
+            case 25: {
+              bitField0 |= 0x00000004;
+              doubleValue = input.readDouble();
+              break;
+            }
+            case 32: {
+              bitField0 |= 0x00000008;
+              timestampMicrosecondsValue = input.readInt64();
+              break;
+            }
+            case 42: {
+              Key.Builder subBuilder = null;
+              if (((bitField0 & 0x00000010) == 0x00000010)) {
+                subBuilder = keyValue.toBuilder();
+              }
+              keyValue = input.readMessage(Key.parser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(keyValue);
+                keyValue = subBuilder.buildPartial();
+              }
+              bitField0 |= 0x00000010;
+              break;
+            }
+            case 50: {
+              Entity.Builder subBuilder = null;
+              if (((bitField0 & 0x00000100) == 0x00000100)) {
+                subBuilder = entityValue.toBuilder();
+              }
+              entityValue = input.readMessage(Entity.getParser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(entityValue);
+                entityValue = subBuilder.buildPartial();
+              }
+              bitField0 |= 0x00000100;
+              break;
+            }
+            case 58: {
+              if (!((mutable_bitField0_ & 0x00000400) == 0x00000400)) {
+                listValue = new java.util.ArrayList<Value>();
+                mutable_bitField0_ |= 0x00000400;
+              }
+              listValue.add(input.readMessage(Value.parser(), extensionRegistry));
+              break;
+            }
+            case 66: {
+              GeoPoint.Builder subBuilder = null;
+              if (((bitField0 & 0x00000200) == 0x00000200)) {
+                subBuilder = geoPointValue.toBuilder();
+              }
+              geoPointValue = input.readMessage(GeoPoint.parser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(geoPointValue);
+                geoPointValue = subBuilder.buildPartial();
+              }
+              bitField0 |= 0x00000200;
+              break;
+            }
+            case 112: {
+              bitField0 |= 0x00000400;
+              meaning = input.readInt32();
+              break;
+            }
+            case 120: {
+              bitField0 |= 0x00000800;
+              indexed = input.readBool();
+              break;
+            }
+            case 130: {
+              ByteString bs = input.readBytes();
+              bitField0 |= 0x00000020;
+              blobKeyValue = bs;
+              break;
+            }
+            case 138: {
+              ByteString bs = input.readBytes();
+              bitField0 |= 0x00000040;
+              stringValue = bs;
+              break;
+            }
+            case 146: {
+              bitField0 |= 0x00000080;
+              blobValue = input.readBytes();
+              break;
+            }
+            default: {
+              if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000400) == 0x00000400)) {
+          listValue = Collections.unmodifiableList(listValue);
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+
     /**
      * Same String-or-ByteString rule as setStringValueRef.
      */
@@ -1916,10 +2659,53 @@ public final class EntityV4 {
       return blobKeyValue;
     }
 
+    public static boolean assignBooleanValue(Value value, boolean booleanValue) {
+      value.booleanValue = booleanValue;
+      return booleanValue;
+    }
+
+    public static ByteString assignBlobValue(Value value, ByteString blobValue) {
+      value.blobValue = blobValue;
+      return blobValue;
+    }
+
+    public static Entity assignEntityValue(Value value, Entity entityValue) {
+      value.entityValue = entityValue;
+      return entityValue;
+    }
+
+    public static GeoPoint assignGeoPointValue(Value value, GeoPoint geoPointValue) {
+      value.geoPointValue = geoPointValue;
+      return geoPointValue;
+    }
+
+    public static List<Value> assignListValue(Value value, List<Value> listValue) {
+      value.listValue = listValue;
+      return listValue;
+    }
+
+    public static int assignMeaning(Value value, int meaning) {
+      value.meaning = meaning;
+      return meaning;
+    }
+
+    public static int assignBitField0(Value value, int bitField0) {
+      value.bitField0 = bitField0;
+      return bitField0;
+    }
+
+    public static List<Value> getListValueRaw(Value value) {
+      return value.listValue;
+    }
+
+    public static UnknownFieldSet getUnknownFieldsRaw(Value value) {
+      return value.unknownFields;
+    }
+
     /**
      * Shared empty instance. mergeFrom compares against it by identity.
      */
-    public static final Value defaultInstance = new Value();
+    public static final Value defaultInstance = DEFAULT_INSTANCE;
     /**
      * Holds either a String or a ByteString. Volatile so a converted form cached by one thread is
      * seen by others.
@@ -1931,8 +2717,8 @@ public final class EntityV4 {
     public volatile Object stringValue_;
     public ByteString blobValue_;
     /**
-     * Unlike the builder's valueValue_, this list is the one handed over by buildPartial. After
-     * the 0x400 bit is cleared it is shared with the builder and unmodifiable.
+     * buildPartial hands the builder's valueValue_ to listValue, not to this field. After the
+     * 0x400 bit is cleared that list is shared with the builder and unmodifiable.
      */
     public List<Value> listValue_;
     public boolean indexed_;
@@ -1959,6 +2745,26 @@ public final class EntityV4 {
       public Builder(BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
+      }
+
+      public Builder(EntityV4ConstructorMarker unused) {
+        this();
+      }
+
+      public Builder(BuilderParent parent, EntityV4ConstructorMarker unused) {
+        this(parent);
+      }
+
+      public final void maybeForceBuilderInitialization() {
+        if (Value.shouldForceFieldBuilders()) {
+          getListValueFieldBuilder();
+        }
+      }
+
+      @Override
+      public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return EntityV4.internalGetValueFieldAccessorTable()
+            .ensureFieldAccessorsInitialized(Value.class, Value.Builder.class);
       }
       /**
        * Resets every field to its default and clears its presence bit. The list's 0x400 bit is
@@ -2035,22 +2841,22 @@ public final class EntityV4 {
           to_bitField0_ |= 0x00000001;
         }
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
-          assignIntegerValue(result, integerValue_);
+          Value.setIntegerValue(result, integerValue_);
           to_bitField0_ |= 0x00000002;
         }
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
-          assignDoubleValue(result, doubleValue_);
+          Value.setDoubleValue(result, doubleValue_);
           to_bitField0_ |= 0x00000004;
         }
         if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
-          assignTimestampMicrosecondsValue(result, timestampMicrosecondsValue_);
+          Value.setTimestampMicrosecondsValue(result, timestampMicrosecondsValue_);
           to_bitField0_ |= 0x00000008;
         }
         if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
           if (keyValueBuilder_ == null) {
-            assignKeyValue(result, keyValue_);
+            Value.setKeyValue(result, keyValue_);
           } else {
-            assignKeyValue(result, keyValueBuilder_.build());
+            Value.setKeyValue(result, keyValueBuilder_.build());
           }
           to_bitField0_ |= 0x00000010;
         }
@@ -2059,13 +2865,13 @@ public final class EntityV4 {
         }
         // Copied whether or not its presence bit is set, so the message always holds "" or the
         // last set value. Presence is carried only by the bit.
-        assignBlobKeyValue(result, blobKeyValue_);
+        Value.setBlobKeyValueRef(result, blobKeyValue_);
         if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
           to_bitField0_ |= 0x00000040;
         }
         // Same rule as blobKeyValue: the value is copied unconditionally and presence is carried
         // by bit 0x40.
-        assignStringValue(result, stringValue_);
+        Value.setStringValueRef(result, stringValue_);
         if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
           to_bitField0_ |= 0x00000080;
         }
@@ -2109,7 +2915,7 @@ public final class EntityV4 {
         if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
           to_bitField0_ |= 0x00000800;
         }
-        assignIndexed(result, indexed_);
+        Value.setIndexed(result, indexed_);
         assignBitField0(result, to_bitField0_);
         onBuilt();
         return result;
@@ -2148,12 +2954,12 @@ public final class EntityV4 {
         // happens during a merge.
         if (other.hasBlobKeyValue()) {
           bitField0_ |= 0x00000020;
-          blobKeyValue_ = getBlobKeyValueRaw(other);
+          blobKeyValue_ = getBlobKeyValueRef(other);
           onChanged();
         }
         if (other.hasStringValue()) {
           bitField0_ |= 0x00000040;
-          stringValue_ = getStringValueRaw(other);
+          stringValue_ = getStringValueRef(other);
           onChanged();
         }
         if (other.hasBlobValue()) {
@@ -2233,6 +3039,14 @@ public final class EntityV4 {
       public int bitField0_;
     
       public boolean booleanValue_ ;
+      @Override
+      public boolean hasBooleanValue() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      @Override
+      public boolean getBooleanValue() {
+        return booleanValue_;
+      }
 
     
       public Builder setBooleanValue(boolean value) {
@@ -2244,6 +3058,14 @@ public final class EntityV4 {
 
     
       public long integerValue_ ;
+      @Override
+      public boolean hasIntegerValue() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      @Override
+      public long getIntegerValue() {
+        return integerValue_;
+      }
 
     
       public Builder setIntegerValue(long value) {
@@ -2255,6 +3077,14 @@ public final class EntityV4 {
 
     
       public double doubleValue_ ;
+      @Override
+      public boolean hasDoubleValue() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      @Override
+      public double getDoubleValue() {
+        return doubleValue_;
+      }
 
     
       public Builder setDoubleValue(double value) {
@@ -2266,6 +3096,14 @@ public final class EntityV4 {
 
     
       public long timestampMicrosecondsValue_ ;
+      @Override
+      public boolean hasTimestampMicrosecondsValue() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      @Override
+      public long getTimestampMicrosecondsValue() {
+        return timestampMicrosecondsValue_;
+      }
 
     
       public Builder setTimestampMicrosecondsValue(long value) {
@@ -2279,6 +3117,27 @@ public final class EntityV4 {
       public Key keyValue_ = null;
       public SingleFieldBuilder<
           Key, Key.Builder, KeyOrBuilder> keyValueBuilder_;
+      @Override
+      public boolean hasKeyValue() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      @Override
+      public Key getKeyValue() {
+        if (keyValueBuilder_ == null) {
+          return keyValue_ == null ? Key.getDefaultInstance() : keyValue_;
+        } else {
+          return keyValueBuilder_.getMessage();
+        }
+      }
+      @Override
+      public KeyOrBuilder getKeyValueOrBuilder() {
+        if (keyValueBuilder_ != null) {
+          return keyValueBuilder_.getMessageOrBuilder();
+        } else {
+          return keyValue_ == null ?
+              Key.getDefaultInstance() : keyValue_;
+        }
+      }
 
     
       public Builder setKeyValue(Key value) {
@@ -2338,6 +3197,35 @@ public final class EntityV4 {
 
     
       public Object blobKeyValue_ = "";
+      @Override
+      public boolean hasBlobKeyValue() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      @Override
+      public String getBlobKeyValue() {
+        Object ref = blobKeyValue_;
+        if (!(ref instanceof String)) {
+          ByteString bs = (ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            blobKeyValue_ = s;
+          }
+          return s;
+        } else {
+          return (String) ref;
+        }
+      }
+      @Override
+      public ByteString getBlobKeyValueBytes() {
+        Object ref = blobKeyValue_;
+        if (ref instanceof String) {
+          ByteString b = ByteString.copyFromUtf8((String) ref);
+          blobKeyValue_ = b;
+          return b;
+        } else {
+          return (ByteString) ref;
+        }
+      }
 
     
       public Builder setBlobKeyValue(
@@ -2365,6 +3253,35 @@ public final class EntityV4 {
 
     
       public Object stringValue_ = "";
+      @Override
+      public boolean hasStringValue() {
+        return ((bitField0_ & 0x00000040) == 0x00000040);
+      }
+      @Override
+      public String getStringValue() {
+        Object ref = stringValue_;
+        if (!(ref instanceof String)) {
+          ByteString bs = (ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            stringValue_ = s;
+          }
+          return s;
+        } else {
+          return (String) ref;
+        }
+      }
+      @Override
+      public ByteString getStringValueBytes() {
+        Object ref = stringValue_;
+        if (ref instanceof String) {
+          ByteString b = ByteString.copyFromUtf8((String) ref);
+          stringValue_ = b;
+          return b;
+        } else {
+          return (ByteString) ref;
+        }
+      }
 
     
       public Builder setStringValue(
@@ -2392,6 +3309,14 @@ public final class EntityV4 {
 
     
       public ByteString blobValue_ = ByteString.EMPTY;
+      @Override
+      public boolean hasBlobValue() {
+        return ((bitField0_ & 0x00000080) == 0x00000080);
+      }
+      @Override
+      public ByteString getBlobValue() {
+        return blobValue_;
+      }
 
     
       public Builder setBlobValue(ByteString value) {
@@ -2408,6 +3333,27 @@ public final class EntityV4 {
       public Entity entityValue_ = null;
       public SingleFieldBuilder<
           Entity, Entity.Builder, EntityOrBuilder> entityValueBuilder_;
+      @Override
+      public boolean hasEntityValue() {
+        return ((bitField0_ & 0x00000100) == 0x00000100);
+      }
+      @Override
+      public Entity getEntityValue() {
+        if (entityValueBuilder_ == null) {
+          return entityValue_ == null ? Entity.getDefaultInstance() : entityValue_;
+        } else {
+          return entityValueBuilder_.getMessage();
+        }
+      }
+      @Override
+      public EntityOrBuilder getEntityValueOrBuilder() {
+        if (entityValueBuilder_ != null) {
+          return entityValueBuilder_.getMessageOrBuilder();
+        } else {
+          return entityValue_ == null ?
+              Entity.getDefaultInstance() : entityValue_;
+        }
+      }
 
     
       public Builder setEntityValue(Entity value) {
@@ -2464,6 +3410,27 @@ public final class EntityV4 {
       public GeoPoint geoPointValue_ = null;
       public SingleFieldBuilder<
           GeoPoint, GeoPoint.Builder, GeoPointOrBuilder> geoPointValueBuilder_;
+      @Override
+      public boolean hasGeoPointValue() {
+        return ((bitField0_ & 0x00000200) == 0x00000200);
+      }
+      @Override
+      public GeoPoint getGeoPointValue() {
+        if (geoPointValueBuilder_ == null) {
+          return geoPointValue_ == null ? GeoPoint.getDefaultInstance() : geoPointValue_;
+        } else {
+          return geoPointValueBuilder_.getMessage();
+        }
+      }
+      @Override
+      public GeoPointOrBuilder getGeoPointValueOrBuilder() {
+        if (geoPointValueBuilder_ != null) {
+          return geoPointValueBuilder_.getMessageOrBuilder();
+        } else {
+          return geoPointValue_ == null ?
+              GeoPoint.getDefaultInstance() : geoPointValue_;
+        }
+      }
 
     
       public Builder setGeoPointValue(GeoPoint value) {
@@ -2519,6 +3486,68 @@ public final class EntityV4 {
       public List<Value> valueValue_ = Collections.emptyList();
       public RepeatedFieldBuilder<
           Value, Value.Builder, ValueOrBuilder> valueValueBuilder_;
+      public final void ensureListValueMutable() {
+        if (!((bitField0_ & 0x00000400) == 0x00000400)) {
+          valueValue_ = new java.util.ArrayList<Value>(valueValue_);
+          bitField0_ |= 0x00000400;
+        }
+      }
+      @Override
+      public List<Value> getListValueList() {
+        if (valueValueBuilder_ == null) {
+          return Collections.unmodifiableList(valueValue_);
+        } else {
+          return valueValueBuilder_.getMessageList();
+        }
+      }
+      @Override
+      public int getListValueCount() {
+        if (valueValueBuilder_ == null) {
+          return valueValue_.size();
+        } else {
+          return valueValueBuilder_.getCount();
+        }
+      }
+      @Override
+      public Value getListValue(int index) {
+        if (valueValueBuilder_ == null) {
+          return valueValue_.get(index);
+        } else {
+          return valueValueBuilder_.getMessage(index);
+        }
+      }
+      @Override
+      public ValueOrBuilder getListValueOrBuilder(
+          int index) {
+        if (valueValueBuilder_ == null) {
+          return valueValue_.get(index);
+        } else {
+          return valueValueBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      @Override
+      public List<? extends ValueOrBuilder>
+           getListValueOrBuilderList() {
+        if (valueValueBuilder_ != null) {
+          return valueValueBuilder_.getMessageOrBuilderList();
+        } else {
+          return Collections.unmodifiableList(valueValue_);
+        }
+      }
+      public final RepeatedFieldBuilder<
+          Value, Value.Builder, ValueOrBuilder>
+          getListValueFieldBuilder() {
+        if (valueValueBuilder_ == null) {
+          valueValueBuilder_ = new RepeatedFieldBuilder<
+              Value, Value.Builder, ValueOrBuilder>(
+                  valueValue_,
+                  ((bitField0_ & 0x00000400) == 0x00000400),
+                  getParentForChildren(),
+                  isClean());
+          valueValue_ = null;
+        }
+        return valueValueBuilder_;
+      }
 
     
       /**
@@ -2624,6 +3653,14 @@ public final class EntityV4 {
 
     
       public int meaning_ ;
+      @Override
+      public boolean hasMeaning() {
+        return ((bitField0_ & 0x00000800) == 0x00000800);
+      }
+      @Override
+      public int getMeaning() {
+        return meaning_;
+      }
 
     
       public Builder setMeaning(int value) {
@@ -2638,6 +3675,14 @@ public final class EntityV4 {
        * Default true, matching clear(). An unset indexed_ therefore reads as true.
        */
       public boolean indexed_ = true;
+      @Override
+      public boolean hasIndexed() {
+        return ((bitField0_ & 0x00001000) == 0x00001000);
+      }
+      @Override
+      public boolean getIndexed() {
+        return indexed_;
+      }
 
     
       public Builder setIndexed(boolean value) {
@@ -2769,6 +3814,503 @@ public final class EntityV4 {
 
     public static MutableMessage loadMutableDefault(String className) {
       return GeneratedMessage.internalMutableDefault(className);
+    }
+
+    public Key(GeneratedMessage.Builder<?> builder) {
+      super(builder);
+    }
+
+    public Key() {
+      pathElement = Collections.emptyList();
+    }
+
+    public Key(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            case 10: {
+              PartitionId.Builder subBuilder = null;
+              if (((bitField0 & 0x00000001) == 0x00000001)) {
+                subBuilder = partitionId.toBuilder();
+              }
+              partitionId = input.readMessage(PartitionId.parser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(partitionId);
+                partitionId = subBuilder.buildPartial();
+              }
+              bitField0 |= 0x00000001;
+              break;
+            }
+            case 18: {
+              if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                pathElement = new java.util.ArrayList<PathElement>();
+                mutable_bitField0_ |= 0x00000002;
+              }
+              pathElement.add(input.readMessage(PathElement.parser(), extensionRegistry));
+              break;
+            }
+            default: {
+              if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+          pathElement = Collections.unmodifiableList(pathElement);
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+
+    public static final Parser<Key> PARSER = new AbstractParser<Key>() {
+      @Override
+      public Key parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return new Key(input, extensionRegistry);
+      }
+    };
+
+    public static Parser<Key> parser() {
+      return PARSER;
+    }
+
+    public static Key getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public static Key.Builder newBuilder() {
+      return defaultInstance.toBuilder();
+    }
+
+    public static Key.Builder newBuilder(Key prototype) {
+      return defaultInstance.toBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return EntityV4.keyFieldAccessorTable2.ensureFieldAccessorsInitialized(
+          Key.class, Key.Builder.class);
+    }
+
+    @Override
+    public Key getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    @Override
+    public Parser<Key> getParserForType() {
+      return PARSER;
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
+    }
+
+    @Override
+    public MutableMessage internalMutableDefault() {
+      return MutableDefaultHolder.getMutableDefault();
+    }
+
+    @Override
+    public Key.Builder newBuilderForType() {
+      return newBuilder();
+    }
+
+    @Override
+    public Key.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+      return new Key.Builder(parent);
+    }
+
+    @Override
+    public Key.Builder toBuilder() {
+      return this == defaultInstance
+          ? new Key.Builder()
+          : new Key.Builder().mergeFrom(this);
+    }
+
+    @Override
+    public boolean hasPartitionId() {
+      return ((bitField0 & 0x00000001) == 0x00000001);
+    }
+
+    @Override
+    public PartitionId getPartitionId() {
+      return partitionId == null ? PartitionId.getDefaultInstance() : partitionId;
+    }
+
+    @Override
+    public PartitionIdOrBuilder getPartitionIdOrBuilder() {
+      return partitionId == null ? PartitionId.getDefaultInstance() : partitionId;
+    }
+
+    @Override
+    public List<PathElement> getPathElementList() {
+      return pathElement;
+    }
+
+    @Override
+    public List<? extends PathElementOrBuilder> getPathElementOrBuilderList() {
+      return pathElement;
+    }
+
+    @Override
+    public int getPathElementCount() {
+      return pathElement.size();
+    }
+
+    @Override
+    public PathElement getPathElement(int index) {
+      return pathElement.get(index);
+    }
+
+    @Override
+    public PathElementOrBuilder getPathElementOrBuilder(int index) {
+      return pathElement.get(index);
+    }
+
+    public static final class Builder extends
+        GeneratedMessage.Builder<Builder> implements KeyOrBuilder {
+
+      public Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      public Builder(GeneratedMessage.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+
+      public final void maybeForceBuilderInitialization() {
+        if (GeneratedMessage.alwaysUseFieldBuilders) {
+          getPartitionIdFieldBuilder();
+          getPathElementFieldBuilder();
+        }
+      }
+
+      @Override
+      public Builder clear() {
+        super.clear();
+        if (partitionIdBuilder_ == null) {
+          partitionId_ = null;
+        } else {
+          partitionIdBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000001);
+        if (pathElementBuilder_ == null) {
+          pathElement_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000002);
+        } else {
+          pathElementBuilder_.clear();
+        }
+        return this;
+      }
+
+      @Override
+      public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return EntityV4.keyFieldAccessorTable2.ensureFieldAccessorsInitialized(
+            Key.class, Key.Builder.class);
+      }
+
+      @Override
+      public Key getDefaultInstanceForType() {
+        return Key.getDefaultInstance();
+      }
+
+      @Override
+      public Key build() {
+        Key result = buildPartial();
+        if (!result.isInitialized()) {
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public Key buildPartial() {
+        Key result = new Key(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+          if (partitionIdBuilder_ == null) {
+            result.partitionId = partitionId_;
+          } else {
+            result.partitionId = partitionIdBuilder_.build();
+          }
+        }
+        if (pathElementBuilder_ == null) {
+          if (((bitField0_ & 0x00000002) == 0x00000002)) {
+            pathElement_ = java.util.Collections.unmodifiableList(pathElement_);
+            bitField0_ = (bitField0_ & ~0x00000002);
+          }
+          result.pathElement = pathElement_;
+        } else {
+          result.pathElement = pathElementBuilder_.build();
+        }
+        result.bitField0 = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      @Override
+      public Builder mergeFrom(Message other) {
+        if (other instanceof Key) {
+          return this.mergeFrom((Key) other);
+        }
+        super.mergeFrom(other);
+        return this;
+      }
+
+      public Builder mergeFrom(Key other) {
+        if (other == Key.getDefaultInstance()) {
+          return this;
+        }
+        if (other.hasPartitionId()) {
+          this.mergePartitionId(other.getPartitionId());
+        }
+        if (pathElementBuilder_ == null) {
+          if (!other.pathElement.isEmpty()) {
+            if (pathElement_.isEmpty()) {
+              pathElement_ = other.pathElement;
+              bitField0_ = (bitField0_ & ~0x00000002);
+            } else {
+              ensurePathElementIsMutable();
+              pathElement_.addAll(other.pathElement);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.pathElement.isEmpty()) {
+            if (pathElementBuilder_.isEmpty()) {
+              pathElementBuilder_.dispose();
+              pathElementBuilder_ = null;
+              pathElement_ = other.pathElement;
+              bitField0_ = (bitField0_ & ~0x00000002);
+              pathElementBuilder_ =
+                GeneratedMessage.alwaysUseFieldBuilders ?
+                   getPathElementFieldBuilder() : null;
+            } else {
+              pathElementBuilder_.addAllMessages(other.pathElement);
+            }
+          }
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+      public int bitField0_;
+
+      public PartitionId partitionId_ = null;
+      public SingleFieldBuilder<
+        PartitionId, PartitionId.Builder, PartitionIdOrBuilder> partitionIdBuilder_;
+      @Override
+      public boolean hasPartitionId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      @Override
+      public PartitionId getPartitionId() {
+        if (partitionIdBuilder_ == null) {
+          return partitionId_ == null ? PartitionId.getDefaultInstance() : partitionId_;
+        } else {
+          return partitionIdBuilder_.getMessage();
+        }
+      }
+      public Builder setPartitionId(PartitionId value) {
+        if (partitionIdBuilder_ == null) {
+          if (value == null) {
+            throw null;
+          }
+          partitionId_ = value;
+          onChanged();
+        } else {
+          partitionIdBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      public Builder mergePartitionId(PartitionId value) {
+        if (partitionIdBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) == 0x00000001) &&
+              partitionId_ != null &&
+              partitionId_ != PartitionId.getDefaultInstance()) {
+            partitionId_ =
+              PartitionId.newBuilder(partitionId_).mergeFrom(value).buildPartial();
+          } else {
+            partitionId_ = value;
+          }
+          onChanged();
+        } else {
+          partitionIdBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      public Builder clearPartitionId() {
+        if (partitionIdBuilder_ == null) {
+          partitionId_ = null;
+          onChanged();
+        } else {
+          partitionIdBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+      public PartitionId.Builder getPartitionIdBuilder() {
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return getPartitionIdFieldBuilder().getBuilder();
+      }
+      @Override
+      public PartitionIdOrBuilder getPartitionIdOrBuilder() {
+        if (partitionIdBuilder_ != null) {
+          return partitionIdBuilder_.getMessageOrBuilder();
+        } else {
+          return partitionId_ == null ?
+              PartitionId.getDefaultInstance() : partitionId_;
+        }
+      }
+      public final SingleFieldBuilder<
+          PartitionId, PartitionId.Builder, PartitionIdOrBuilder>
+          getPartitionIdFieldBuilder() {
+        if (partitionIdBuilder_ == null) {
+          partitionIdBuilder_ = new SingleFieldBuilder<
+              PartitionId, PartitionId.Builder, PartitionIdOrBuilder>(
+                  getPartitionId(),
+                  getParentForChildren(),
+                  isClean());
+          partitionId_ = null;
+        }
+        return partitionIdBuilder_;
+      }
+
+      public List<PathElement> pathElement_ = java.util.Collections.emptyList();
+      public final void ensurePathElementIsMutable() {
+        if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+          pathElement_ = new java.util.ArrayList<PathElement>(pathElement_);
+          bitField0_ |= 0x00000002;
+        }
+      }
+
+      public RepeatedFieldBuilder<
+          PathElement, PathElement.Builder, PathElementOrBuilder> pathElementBuilder_;
+      @Override
+      public java.util.List<PathElement> getPathElementList() {
+        if (pathElementBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(pathElement_);
+        } else {
+          return pathElementBuilder_.getMessageList();
+        }
+      }
+      @Override
+      public int getPathElementCount() {
+        if (pathElementBuilder_ == null) {
+          return pathElement_.size();
+        } else {
+          return pathElementBuilder_.getCount();
+        }
+      }
+      @Override
+      public PathElement getPathElement(int index) {
+        if (pathElementBuilder_ == null) {
+          return pathElement_.get(index);
+        } else {
+          return pathElementBuilder_.getMessage(index);
+        }
+      }
+      public Builder setPathElement(
+          int index, PathElement value) {
+        if (pathElementBuilder_ == null) {
+          if (value == null) {
+            throw null;
+          }
+          ensurePathElementIsMutable();
+          pathElement_.set(index, value);
+          onChanged();
+        } else {
+          pathElementBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      public Builder addPathElement(PathElement value) {
+        if (pathElementBuilder_ == null) {
+          if (value == null) {
+            throw null;
+          }
+          ensurePathElementIsMutable();
+          pathElement_.add(value);
+          onChanged();
+        } else {
+          pathElementBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      public Builder clearPathElement() {
+        if (pathElementBuilder_ == null) {
+          pathElement_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000002);
+          onChanged();
+        } else {
+          pathElementBuilder_.clear();
+        }
+        return this;
+      }
+      public PathElement.Builder getPathElementBuilder(
+          int index) {
+        return getPathElementFieldBuilder().getBuilder(index);
+      }
+      @Override
+      public PathElementOrBuilder getPathElementOrBuilder(
+          int index) {
+        if (pathElementBuilder_ == null) {
+          return pathElement_.get(index);
+        } else {
+          return pathElementBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      @Override
+      public java.util.List<? extends PathElementOrBuilder>
+           getPathElementOrBuilderList() {
+        if (pathElementBuilder_ != null) {
+          return pathElementBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(pathElement_);
+        }
+      }
+      public final RepeatedFieldBuilder<
+          PathElement, PathElement.Builder, PathElementOrBuilder>
+          getPathElementFieldBuilder() {
+        if (pathElementBuilder_ == null) {
+          pathElementBuilder_ = new RepeatedFieldBuilder<
+              PathElement, PathElement.Builder, PathElementOrBuilder>(
+                  pathElement_,
+                  ((bitField0_ & 0x00000002) == 0x00000002),
+                  getParentForChildren(),
+                  isClean());
+          pathElement_ = null;
+        }
+        return pathElementBuilder_;
+      }
     }
 
     public interface PathElementOrBuilder extends MessageOrBuilder {
