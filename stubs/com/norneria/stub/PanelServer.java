@@ -9,9 +9,9 @@
  * account check; besides, the feeds of the sports screen (sports/, with the highlights' clips under
  * sports/media/), a TMDB stand-in (tmdb/) and YouTube's part (youtube/): the watch pages of the
  * videos its data names, with their streams under youtube/media/, and the same player answers of
- * the InnerTube player call (youtubei/v1/player). On start it sets the system property
- * youtube.base to its youtube/ address, where the extractor stand-ins and SimpleYTExtractor go in
- * place of https://www.youtube.com/. It keeps the paths it was asked, in order (asked).
+ * the InnerTube player call (youtubei/v1/player); the system property youtube.base, set to its
+ * youtube/ address, sends the extractor stand-ins and SimpleYTExtractor there in place of
+ * https://www.youtube.com/. It keeps the paths it was asked, in order (asked).
  */
 package com.norneria.stub;
 
@@ -71,7 +71,6 @@ public final class PanelServer {
         PanelServer panel = new PanelServer(http, Paths.get("stubs", "panel"));
         http.createContext("/", panel::handle);
         http.start();
-        System.setProperty("youtube.base", panel.url() + "youtube/");
         return panel;
     }
 

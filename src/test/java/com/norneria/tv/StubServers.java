@@ -30,7 +30,7 @@ public final class StubServers {
                 .putString("panel_url", panel.url())
                 .putString("tmdb_url", panel.url() + "tmdb/")
                 .commit();
-        // Each sandbox has its own panel; YouTube's part goes to this one.
+        // Each sandbox has its own panel, so YouTube's part is pointed at this one on every call.
         System.setProperty("youtube.base", panel.url() + "youtube/");
     }
 }
